@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteArrayBase;
+import codec.ByteEncoder;
+
+final class cs extends ByteArrayBase {
+    cs(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] getBytes() {
+        return ByteEncoder.encode("");
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import bytes.ByteArrayBase;
+import bytes.ByteEncoder;
+
+final class dd extends ByteArrayBase {
+    dd(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] provideBytes() {
+        return ByteEncoder.encode("");
+    }
+}

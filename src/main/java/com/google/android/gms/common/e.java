@@ -1,0 +1,51 @@
+package com.google.android.gms.common;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnCancelListener;
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.support.v4.app.s;
+import com.google.android.gms.common.internal.aj;
+
+public class e extends l {
+    private Dialog aj_2;
+    private OnCancelListener ak;
+
+    public e() {
+        this.aj_2 = null;
+        this.ak = null;
+    }
+
+    public static e a(Dialog dialog, OnCancelListener cancelListener) {
+        e fragment = new e();
+        Dialog dialog2 = aj.a(dialog, "Cannot display null dialog");
+        dialog2.setOnCancelListener(null);
+        dialog2.setOnDismissListener(null);
+        fragment.aj_2 = dialog2;
+        if (cancelListener != null) {
+            fragment.ak = cancelListener;
+        }
+        return fragment;
+    }
+
+    @Override
+    public void a(s manager, String tag) {
+        super.a(manager, tag);
+    }
+
+    @Override
+    public Dialog c(Bundle bundle) {
+        if (this.aj_2 == null) {
+            b(false);
+        }
+        return this.aj_2;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        if (this.ak != null) {
+            this.ak.onCancel(dialogInterface);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import bytes.ByteArrayBase;
+import bytes.ByteEncoder;
+
+final class ei extends ByteArrayBase {
+    ei(final byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] defaultBytes() {
+        return ByteEncoder.encode("");
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import support.ByteArrayBase;
+import support.ByteEncoder;
+
+final class es extends ByteArrayBase {
+    es(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] getDefaultBytes() {
+        return ByteEncoder.encode("");
+    }
+}

@@ -1,0 +1,25 @@
+package com.melnera.photovaultlib.activity;
+
+import android.view.View;
+
+import com.melnera.photovaultlib.fragment.GalleryFragment;
+
+/**
+ * Forwards delete to the current fragment; with no current fragment the click is ignored.
+ */
+class DeleteClickListener implements View.OnClickListener {
+    final PhotoVaultMainActivity activity;
+
+    DeleteClickListener(PhotoVaultMainActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        final GalleryFragment galleryFragment =
+                activity.getCurrentFragment();
+        if (galleryFragment != null) {
+            galleryFragment.deleteSelected();
+        }
+    }
+}

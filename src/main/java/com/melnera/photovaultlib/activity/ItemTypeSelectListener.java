@@ -1,0 +1,43 @@
+package com.melnera.photovaultlib.activity;
+
+import com.melnera.common.ui.menu.ActionMenu;
+import com.melnera.common.ui.menu.ActionMenuItems;
+import com.melnera.photovaultlib.fragment.GalleryFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Maps the clicked menu entry's type to a fragment action.
+ */
+class ItemTypeSelectListener implements ActionMenu.OnItemClickListener {
+    final PhotoVaultMainActivity activity;
+    final ArrayList items;
+
+    ItemTypeSelectListener(PhotoVaultMainActivity act, ArrayList items) {
+        activity = act;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        // position indexes items, so items must be the same list, in the same order, that the menu
+        // shows.
+        int type = ((ActionMenuItems.Item) items.get(position)).type;
+        GalleryFragment galleryFragment =	activity.getCurrentFragment();
+        if (galleryFragment != null) {
+            // 0 is private, 1 is share, 2 is magic; other types are ignored. The returned booleans
+            // are not used.
+            switch (type) {
+                case 0:
+                    galleryFragment.allowMoveToPrivate();
+                    break;
+                case 1:
+                    galleryFragment.allowShare();
+                    break;
+                case 2:
+                    galleryFragment.allowMoveToMagic();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.melnera.photovaultlib.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel button of the move-to-private progress dialog.
+ */
+class MoveToPrivateCancelListener implements DialogInterface.OnClickListener {
+    final PhotoVaultMoveToPrivateActivity.MoveTask owner;
+
+    MoveToPrivateCancelListener(PhotoVaultMoveToPrivateActivity.MoveTask task) {
+        this.owner = task;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // true lets a running task be interrupted; the dialog is then cancelled as well.
+        owner.outer.moveTask.cancel(true);
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,28 @@
+package com.melnera.photovaultlib.photo;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.melnera.common.image.loader.listener.LoadingListenerAdapter;
+import com.melnera.photovaultlib.AppResources;
+
+class ImageLoadCallback extends LoadingListenerAdapter {
+    final GalleryAdapter adapter;
+    final GalleryAdapter.ViewHolder holder;
+
+    ImageLoadCallback(GalleryAdapter galleryAdapter, GalleryAdapter.ViewHolder viewHolder) {
+        this.adapter = galleryAdapter;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public void onLoadingStarted(String imageUri, View view) {
+        super.onLoadingStarted(imageUri, view);
+        this.holder.thumbnail.setImageDrawable(this.adapter.context.getResources().getDrawable(AppResources.Layouts.no_media));
+    }
+
+    @Override
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
+    }
+}
