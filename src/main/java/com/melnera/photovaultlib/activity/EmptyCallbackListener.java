@@ -1,11 +1,11 @@
 package com.melnera.photovaultlib.activity;
 
-import com.melnera.common.ui.Popup;
+import com.melnera.common.menu.MenuPopup;
 
 /**
  * The popup action is deliberately ignored; onAction does nothing.
  */
-class EmptyCallbackListener implements Popup.Listener {
+class EmptyCallbackListener implements MenuPopup.Callback {
     final PhotoVaultMainActivity activity;
 
     EmptyCallbackListener(PhotoVaultMainActivity act) {
@@ -13,5 +13,5 @@ class EmptyCallbackListener implements Popup.Listener {
     }
 
     @Override
-    public void onAction(Popup popup) {}
+    public void onAction(MenuPopup popup) {}
 }

@@ -1,7 +1,7 @@
 package com.melnera.photovaultlib.activity;
 
-import com.melnera.common.ui.menu.ActionMenu;
-import com.melnera.common.ui.menu.ActionMenuItems;
+import com.melnera.common.menu.items.BaseMenu;
+import com.melnera.common.menu.items.ListMenu;
 import com.melnera.photovaultlib.fragment.GalleryFragment;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Maps the clicked menu entry's type to a fragment action.
  */
-class ItemTypeSelectListener implements ActionMenu.OnItemClickListener {
+class ItemTypeSelectListener implements BaseMenu.OnItemClickListener {
     final PhotoVaultMainActivity activity;
     final ArrayList items;
 
@@ -22,7 +22,7 @@ class ItemTypeSelectListener implements ActionMenu.OnItemClickListener {
     public void onItemClick(int position) {
         // position indexes items, so items must be the same list, in the same order, that the menu
         // shows.
-        int type = ((ActionMenuItems.Item) items.get(position)).type;
+        int type = ((ListMenu.Item) items.get(position)).id;
         GalleryFragment galleryFragment =	activity.getCurrentFragment();
         if (galleryFragment != null) {
             // 0 is private, 1 is share, 2 is magic; other types are ignored. The returned booleans

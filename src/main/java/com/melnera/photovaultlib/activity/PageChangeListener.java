@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Reloads media for the page at the given position.
  */
-class PageChangeListener implements ViewPager.f {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final PhotoVaultMainActivity activity;
 
     PageChangeListener(PhotoVaultMainActivity act) {
@@ -13,7 +13,7 @@ class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // 0 maps to public, 1 to private and 2 to magic; other positions do nothing. A null
         // fragment is skipped.
         switch (position) {
@@ -36,10 +36,10 @@ class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 }

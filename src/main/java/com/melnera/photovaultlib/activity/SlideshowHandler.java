@@ -19,10 +19,10 @@ class SlideshowHandler extends Handler {
             case 123456: {
                     int index = activity.viewPager.getCurrentItem();
                     // Guards the modulo below, since int % 0 throws ArithmeticException.
-                    if (activity.viewPager.getAdapter().b() != 0) {
+                    if (activity.viewPager.getAdapter().getCount() != 0) {
                         index++;
-                        // Wraps past the last page, e.g. with b() == 5, index 4 becomes 5 % 5 = 0.
-                        index = index % activity.viewPager.getAdapter().b();
+                        // Wraps past the last page, e.g. with getCount() == 5, index 4 becomes 5 % 5 = 0.
+                        index = index % activity.viewPager.getAdapter().getCount();
                         activity.viewPager.setCurrentItem(index);
                     }
                     // Reschedules unconditionally, so the loop runs until the pending messages are

@@ -20,6 +20,6 @@ class CancelClickListener implements View.OnClickListener{
     public void onClick(View view) {
         fragment.setActionBarVisibility(View.GONE);
         ((TextView) fragment.rootView.findViewById(AppResources.Ids.selected_all)).setText(
-                fragment.a(AppResources.Strings.menu_selected_all));
+                fragment.getString(AppResources.Strings.menu_selected_all));
     }
 }

@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.melnera.common.image.loading.MediaLoader;
+import com.melnera.common.image.core.PhotoLoader;
 import com.melnera.common.image.loading.listener.LoaderScrollListener;
 import com.melnera.common.util.Log2;
 import com.melnera.common.widget.smoothprogressbar.SmoothProgressBar;
@@ -34,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class GalleryFragment extends android.support.v4.app.m {
+public abstract class GalleryFragment extends android.support.v4.app.Fragment {
     public interface SelectionCallbacks {
         public void onBarVisibilityChanged(boolean shown);
         public void onSelectionChanged(String s, int numSelected);
@@ -50,7 +52,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
     public View actionBar;
     public Handler handler;
     public GalleryAdapter adapter;
-    public MediaLoader mediaSource;
+    public PhotoLoader mediaSource;
     public AsyncTask<Object, Object, Object> task = null;
     public SelectionCallbacks callbacks;
 
@@ -80,15 +82,15 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
 
     void updateSelectionTitle(int count) {
         ///设置选中项目标签的文本
-        String countText = String.format(h().getString(AppResources.Strings.menu_selected_count), count);
+        String countText = String.format(getResources().getString(AppResources.Strings.menu_selected_count), count);
         ((TextView) rootView.findViewById(AppResources.Ids.selected_num)).setText(countText);
         ///如果是全选的话，设置全选标签的文本
         if (adapter.isAllSelected()) {
             ((TextView) rootView.findViewById(AppResources.Ids.selected_all)).setText(
-                    a(AppResources.Strings.menu_deselected_all));
+                    getString(AppResources.Strings.menu_deselected_all));
         } else {
             ((TextView) rootView.findViewById(AppResources.Ids.selected_all)).setText(
-                    a(AppResources.Strings.menu_selected_all));
+                    getString(AppResources.Strings.menu_selected_all));
         }
         if (callbacks != null) {
             // The string argument is always null here; only the count carries information.
@@ -99,11 +101,11 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
     public boolean deleteSelected() {
         // Returns true even when nothing is selected; the user only gets a toast.
         if (getSelectedCount() <= 0) {
-            Toast.makeText(g(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
             return true;
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so the dialog closes only through OK or Cancel.
         builder.setMessage(AppResources.Strings.delete_file_confirmation).setCancelable(false)
                 .setPositiveButton(AppResources.Strings.ok, new StartTaskClickListener(this))
@@ -130,14 +132,14 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onDestroy() {
+        super.onDestroy();
         if (isTaskRunning()) {
             cancelTask();
         }
     }
 
-    public static GalleryFragment create(String title, MediaLoader mediaSource) {
+    public static GalleryFragment create(String title, PhotoLoader mediaSource) {
         GalleryFragment galleryFragment = null;
         if (title.contains("public"))
             galleryFragment = new PublicGalleryFragment();
@@ -151,25 +153,25 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // The key must match the one written in e(Bundle).
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The key must match the one written in onSaveInstanceState(Bundle).
         if ((savedInstanceState != null) && savedInstanceState.containsKey("GalleryFragment:Content")) {
             content = savedInstanceState.getString("GalleryFragment:Content");
         }
-        d(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(AppResources.Layouts.fragment_gallery, null);
         setupViews(rootView);
         return rootView;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("GalleryFragment:Content", content);
     }
 
@@ -184,7 +186,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
 
         // The adapter, handler and actionBar must exist before loadMedia below, because
         // setActionBarVisibility and LoaderThread use them.
-        adapter = new GalleryAdapter(g().getApplicationContext(), mediaSource, content);
+        adapter = new GalleryAdapter(getActivity().getApplicationContext(), mediaSource, content);
         adapter.setSelectionShown(false);
 
         LoaderScrollListener smoothScrollListener = new LoaderScrollListener(mediaSource, true, true);
@@ -217,7 +219,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
 
     public boolean hasSelection() {
         if (getSelectedCount() <= 0) {
-            Toast.makeText(g(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
             return false;
         } else
             return true;
@@ -232,7 +234,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
         // Only the first selected item is shared, even when several are selected.
         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + adapter.getSelectedItems().get(0).path));
         shareIntent.setType("image/*");
-        List<ResolveInfo> infoList = g().getPackageManager().queryIntentActivities(shareIntent, 0);
+        List<ResolveInfo> infoList = getActivity().getPackageManager().queryIntentActivities(shareIntent, 0);
         if (infoList.isEmpty()) {
             return;
         }
@@ -240,7 +242,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
         for (ResolveInfo info : infoList) {
             ActivityInfo activityInfo = info.activityInfo;
             // Entries from this app's own package are left out of the share targets.
-            if (!activityInfo.packageName.contentEquals(g().getPackageName())) {
+            if (!activityInfo.packageName.contentEquals(getActivity().getPackageName())) {
                 Intent targetIntent = new Intent(Intent.ACTION_SEND);
                 targetIntent.setType("image/*");
                 targetIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + adapter.getSelectedItems().get(0).path));
@@ -249,12 +251,12 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
             }
         }
         // The first target seeds the chooser; the full list is added as initial intents below.
-        Intent chooserIntent = Intent.createChooser(shareIntents.get(0), h().getString(AppResources.Strings.select_app));
+        Intent chooserIntent = Intent.createChooser(shareIntents.get(0), getResources().getString(AppResources.Strings.select_app));
         if (chooserIntent != null) {
             ///设置应用选择表
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, shareIntents.toArray(new Parcelable[]{}));
             try {
-                a(chooserIntent);
+                startActivity(chooserIntent);
             } catch (android.content.ActivityNotFoundException e) {
                 e.printStackTrace();
                 Log2.log("GalleryFragment", "Share failed, ex = " + e.toString());
@@ -276,8 +278,8 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
 
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             // The host activity must implement SelectionCallbacks, or attaching fails with
             // ClassCastException.
@@ -291,7 +293,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
     /**
      * Removes the selected items from the media store and reports progress per file.
      */
-    class DeleteTask extends ProgressTask<Object, Object, Object> {
+    class ConfirmedActionTask extends ProgressTask<Object, Object, Object> {
         @Override
         protected Object doInBackground(Object... objects) {
             String publicDir = MediaFileUtils.getPublicDir();
@@ -316,7 +318,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
 
                 ///从媒体库删除
                 try {
-                    MediaFileUtils.deleteFromMediaStore(g(), path);
+                    MediaFileUtils.deleteFromMediaStore(getActivity(), path);
                     // Counts successes only; a failure reports its path and the loop goes on.
                     deleted++;
                     publishProgress(true, deleted);
@@ -329,10 +331,10 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
             if (deleted > 0) {
                 adapter.replaceItemsSilently(getItems());
             }
-            // With no g() an empty string is returned. Otherwise the count is formatted, e.g. 3
+            // With no getActivity() an empty string is returned. Otherwise the count is formatted, e.g. 3
             // deletions give the success text with 3.
-            return g() == null ? "" :
-                    String.format(h().getString(AppResources.Strings.delete_file_success), deleted);
+            return getActivity() == null ? "" :
+                    String.format(getResources().getString(AppResources.Strings.delete_file_success), deleted);
         }
 
         @Override
@@ -369,24 +371,30 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(AppResources.Menus.gallery, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean result = true;
         final int id = item.getItemId();
         if(id == AppResources.Ids.menu_selected_deselected_all){
             // The checked state of the item decides between select all and deselect all. The title
             // shows the count, e.g. 5 selected.
+            item.setChecked(!item.isChecked());
             if(item.isChecked()){
                 adapter.setAllSelected(true);
                 final int selected = getSelectedCount();
-                String countText = String.format(h().getString(AppResources.Strings.menu_selected_count), selected);
-                if (g() != null && g().getActionBar() != null) {
-                    g().getActionBar().setTitle(countText);
+                String countText = String.format(getResources().getString(AppResources.Strings.menu_selected_count), selected);
+                if (getActivity() != null && getActivity().getActionBar() != null) {
+                    getActivity().getActionBar().setTitle(countText);
                 }
             }
             else{
                 adapter.setAllSelected(false);
-                if (g() != null && g().getActionBar() != null) {
-                    g().getActionBar().setTitle(h().getString(AppResources.Strings.menu_none_selected));
+                if (getActivity() != null && getActivity().getActionBar() != null) {
+                    getActivity().getActionBar().setTitle(getResources().getString(AppResources.Strings.menu_none_selected));
                 }
             }
         }
@@ -406,14 +414,15 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
      */
     public class ProgressTask<Params, Progress, Result> extends AsyncTask<Object, Object, Object> {
         public ProgressDialog progressDialog = null;
+        public final GalleryFragment fragment = GalleryFragment.this;
 
         @Override
         protected void onPreExecute() {
-            if (g() != null) {
+            if (getActivity() != null) {
                 int count = getSelectedCount();
-                this.progressDialog = new ProgressDialog(g());
-                this.progressDialog.setTitle(h().getString(AppResources.Strings.move_progress_title));
-                this.progressDialog.setMessage(h().getString(AppResources.Strings.move_progress_msg));
+                this.progressDialog = new ProgressDialog(getActivity());
+                this.progressDialog.setTitle(getResources().getString(AppResources.Strings.move_progress_title));
+                this.progressDialog.setMessage(getResources().getString(AppResources.Strings.move_progress_msg));
                 this.progressDialog.setIndeterminate(false);
                 this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // Back can cancel the dialog, but a touch outside it cannot.
@@ -423,7 +432,7 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
                 // The maximum is the selected count, so the progress value is the number of files
                 // done.
                 this.progressDialog.setMax(count);
-                this.progressDialog.setButton(h().getText(AppResources.Strings.cancel), new CancelTaskClickListener(this));
+                this.progressDialog.setButton(getResources().getText(AppResources.Strings.cancel), new CancelTaskClickListener(this));
                 this.progressDialog.show();
             }
         }
@@ -447,11 +456,11 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
 
-            if (g() != null) {
+            if (getActivity() != null) {
                 adapter.notifyDataSetChanged();
                 // The result must be a String; subclasses return the message to toast.
                 String text = (String) o;
-                Toast.makeText(g(), text, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), text, Toast.LENGTH_LONG).show();
                 updateEmptyView();
                 progressDialog.dismiss();
                 progressBar.setVisibility(View.GONE);
@@ -465,13 +474,13 @@ public abstract class GalleryFragment extends android.support.v4.app.m {
         public void onProgressUpdate(Object... values) {
             super.onProgressUpdate(values);
 
-            if (g() != null) {
+            if (getActivity() != null) {
                 boolean success = (Boolean) values[0];
                 if (!success) {
                     String fileName = (String) values[1];
-                    String msg = g().getResources().getString(AppResources.Strings.move_file_failed);
+                    String msg = getActivity().getResources().getString(AppResources.Strings.move_file_failed);
                     msg = msg+" "+fileName;
-                    Toast.makeText(g(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                 } else {
                     // On success values[1] is the running count, e.g. 2 of a max of 5.
                     int value = (Integer) values[1];

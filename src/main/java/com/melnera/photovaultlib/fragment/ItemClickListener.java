@@ -33,7 +33,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             MediaItem mediaItem = fragment.adapter.getEntry(position);
             MediaFileUtils.getMimeType(mediaItem.path);
             Intent intent;
-                intent = new Intent(fragment.g(), PhotoVaultImageViewActivity.class);
+                intent = new Intent(fragment.getActivity(), PhotoVaultImageViewActivity.class);
                 // Nothing opens when there are no image paths.
                 ArrayList<String> paths = fragment.adapter.getImagePaths();
                 if (paths.size() > 0) {
@@ -48,7 +48,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
                     }
                     // All paths travel as a single JSON array string under "urls".
                     intent.putExtra("urls", jsonArray.toString());
-                    fragment.a(intent);
+                    fragment.startActivity(intent);
                 }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.melnera.common.log.Log2;
+import com.melnera.common.util.Log2;
 import com.melnera.photovaultlib.AppResources;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 import com.melnera.photovaultlib.photo.MediaItem;
@@ -30,8 +30,8 @@ public final class MagicGalleryFragment extends GalleryFragment {
     private ArrayList<MediaItem> magicFiles;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class MagicGalleryFragment extends GalleryFragment {
     @Override
     public boolean allowShare() {
         if (adapter.getSelectedItems().size() <= 0) {
-            Toast.makeText(g(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
-            Toast.makeText(g(), AppResources.Strings.long_press_hint, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), AppResources.Strings.long_press_hint, Toast.LENGTH_SHORT).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
             // Only one task runs at a time. The progress bar is already visible when this toast
             // shows.
             if (isTaskRunning()) {
-                Toast.makeText(g(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
             } else {
                 task = new MoveToPrivateTask();
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -65,12 +65,12 @@ public final class MagicGalleryFragment extends GalleryFragment {
     @Override
     public boolean allowMoveToPrivate() {
         if (adapter.getSelectedItems().size() <= 0) {
-            Toast.makeText(g(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
-            Toast.makeText(g(), AppResources.Strings.long_press_hint, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), AppResources.Strings.long_press_hint, Toast.LENGTH_SHORT).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
             if (isTaskRunning()) {
-                Toast.makeText(g(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
             } else {
                 task = new MoveToPublicTask();
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -80,7 +80,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         int id = item.getItemId();
         if (id == AppResources.Ids.menu_move_to_private) {
@@ -90,7 +90,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
         } else {
             if (id == AppResources.Ids.menu_selected_deselected_all) {
             }
-            super.a(item);
+            super.onOptionsItemSelected(item);
         }
         return handled;
     }
@@ -164,14 +164,14 @@ public final class MagicGalleryFragment extends GalleryFragment {
                         boolean isSuccess = MediaFileUtils.decryptFile(picPath, destPath);
                         if (true != isSuccess) {
                             Log2.info("MagicGalleryFragment", "MoveSelectedFilesToPrivate failed, let's rollback what we have created");
-                            MediaFileUtils.deleteFromMediaStore(g(), destPath);
+                            MediaFileUtils.deleteFromMediaStore(getActivity(), destPath);
                             throw new Exception();
                         } else {
                             Log2.info("MagicGalleryFragment", "Magic MoveSelectedFilesToPrivate success:" + picPath);
                         }
 
                         // The source is removed only after decryptFile succeeded.
-                        MediaFileUtils.deleteFromMediaStore(g(), picPath);
+                        MediaFileUtils.deleteFromMediaStore(getActivity(), picPath);
                         count++;
                         // Progress values are (true, running count) on success and (false, path)
                         // on failure.
@@ -186,21 +186,21 @@ public final class MagicGalleryFragment extends GalleryFragment {
             // The adapter is refreshed only when at least one file moved.
             if (count > 0) {
                 // refresh the view
-                adapter.updateItems(getItems());
+                adapter.replaceItemsSilently(getItems());
             }
 
-            // An empty string when g() is null. Otherwise the success message formatted with the
+            // An empty string when getActivity() is null. Otherwise the success message formatted with the
             // count.
-            return g() == null
+            return getActivity() == null
                     ? ""
-                    : String.format(h().getString(AppResources.Strings.move_to_private_success), count);
+                    : String.format(getResources().getString(AppResources.Strings.move_to_private_success), count);
         }
 
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            // The callback fires only while g() is non-null.
-            if (g() != null) {
+            // The callback fires only while getActivity() is non-null.
+            if (getActivity() != null) {
                 callbacks.onSelectionChanged("private", getSelectedCount());
             }
         }
@@ -256,12 +256,12 @@ public final class MagicGalleryFragment extends GalleryFragment {
                         boolean isSuccess = MediaFileUtils.decryptFile(picPath, destPath);
                         if (true != isSuccess) {
                             Log2.info("MagicGalleryFragment", "MoveSelectedFilesToPublic failed, let's rollback what we have created");
-                            MediaFileUtils.deleteFromMediaStore(g(), destPath);
+                            MediaFileUtils.deleteFromMediaStore(getActivity(), destPath);
                             throw new Exception();
                         } else {
-                            MediaFileUtils.scanFile(g(), destPath);//扫描文件
+                            MediaFileUtils.scanFile(getActivity(), destPath);//扫描文件
                         }
-                        MediaFileUtils.deleteFromMediaStore(g(), picPath);
+                        MediaFileUtils.deleteFromMediaStore(getActivity(), picPath);
                         count++;
                         publishProgress(true, count);
                         Log2.info("MagicGalleryFragment", "Magic MoveSelectedFilesToPublic success:" + picPath);
@@ -273,17 +273,17 @@ public final class MagicGalleryFragment extends GalleryFragment {
             }
             if (count > 0) {
                 // refresh the view
-                adapter.updateItems(getItems());
+                adapter.replaceItemsSilently(getItems());
             }
             // The public directory path is appended after the formatted count.
-            return g() == null
+            return getActivity() == null
                     ? ""
-                    : String.format(h().getString(AppResources.Strings.move_to_public_success), count) + MediaFileUtils.getPublicDir();
+                    : String.format(getResources().getString(AppResources.Strings.move_to_public_success), count) + MediaFileUtils.getPublicDir();
         }
 
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            if (g() != null) {
+            if (getActivity() != null) {
                 callbacks.onSelectionChanged("public", getSelectedCount());
             }
         }
@@ -299,12 +299,11 @@ public final class MagicGalleryFragment extends GalleryFragment {
         if (srcFile.exists() && srcFile.listFiles() != null && srcFile.listFiles().length > 0) {
 
             File[] file = srcFile.listFiles();
-            Arrays.sort(file, new FileComparator(this));
+            Arrays.sort(file, new FileDateComparator(this));
 
             for (int i = 0; i < file.length; i++) {
                 if (file[i].isFile()) {
-                    // Matching is case-insensitive, and item.path is built from this lowercased
-                    // name.
+                    // Matching is case-insensitive; item.path is built from the file's own name.
                     String fileName = file[i].getName().toLowerCase();
                     if (fileName.equals(".nomedia")) {
                         continue;
@@ -313,7 +312,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
                         continue;
                     }
                     MediaItem item = new MediaItem();
-                    item.path = MediaFileUtils.getVaultDir() + fileName;
+                    item.path = MediaFileUtils.getVaultDir() + file[i].getName();
                     item.selected = false;
 
                     magicFiles.add(item);

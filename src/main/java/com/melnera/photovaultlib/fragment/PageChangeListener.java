@@ -2,7 +2,7 @@ package com.melnera.photovaultlib.fragment;
 
 import android.support.v4.view.ViewPager;
 
-import com.melnera.common.log.Log2;
+import com.melnera.common.util.Log2;
 
 /*package*/ class PageChangeListener implements ViewPager.OnPageChangeListener {
     final PhotoVaultFragment fragment;
@@ -15,7 +15,7 @@ import com.melnera.common.log.Log2;
      * Any selected page resets swipeCount and loads its fragment's media. Pages not yet created
      * are skipped.
      */
-    public void a(int position) {
+    public void onPageSelected(int position) {
         Log2.debug(PhotoVaultFragment.TAG, "onPageSelected, position = " + position);
         switch (position) {
             case 0:
@@ -57,7 +57,7 @@ import com.melnera.common.log.Log2;
         }
     }
 
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

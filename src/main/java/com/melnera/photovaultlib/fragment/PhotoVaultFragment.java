@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aa;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +66,8 @@ public class PhotoVaultFragment extends BaseFragment {
     int swipeCount = 0;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -80,14 +80,14 @@ public class PhotoVaultFragment extends BaseFragment {
     }
 
     @Override
-    public void o() {
-        super.o();
-        pagerAdapter.c();
+    public void onResume() {
+        super.onResume();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -121,7 +121,7 @@ public class PhotoVaultFragment extends BaseFragment {
         initImageLoader();
         toolBar = v.findViewById(AppResources.Ids.tool_bar);
 
-        pagerAdapter = new PhotoVaultPagerAdapter(j());
+        pagerAdapter = new PhotoVaultPagerAdapter(getFragmentManager());
         titleIndicator = (TitlePageIndicator) v.findViewById(AppResources.Ids.tittle_indicator);
         titleIndicator.setOnPageChangeListener(new PageChangeListener(this));
 
@@ -129,7 +129,7 @@ public class PhotoVaultFragment extends BaseFragment {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(privateTab);//默认选中中间栏目
         titleIndicator.setViewPager(viewPager);
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
 
         ImageView move_img = (ImageView) v.findViewById(AppResources.Ids.tool_move);
         move_img.setOnClickListener(new MoveClickListener(this));
@@ -162,12 +162,12 @@ public class PhotoVaultFragment extends BaseFragment {
             // The cache dir is under external storage, and the mkdirs() result is ignored.
             String CACHE_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.temp_tmp";
             new File(CACHE_DIR).mkdirs();
-            com.melnera.common.image.util.FolderCache folderCache = new com.melnera.common.image.util.FolderCache(g().getContentResolver(), new com.melnera.common.image.core.decode.ImageDecoder(false));
+            com.melnera.common.image.util.FolderCache folderCache = new com.melnera.common.image.util.FolderCache(getActivity().getContentResolver(), new com.melnera.common.image.core.decode.ImageDecoder(false));
             // RGB_565 uses two bytes per pixel, half of ARGB_8888, with no alpha.
             DisplayOptions options = new DisplayOptions.Builder().cacheInMemory(true)
                     .cacheOnDisk(true).scaleType(com.melnera.common.image.core.assist.ScaleType.EXACTLY)
                     .bitmapConfig(Bitmap.Config.RGB_565).build();
-            LoaderConfiguration config = new LoaderConfiguration.Builder(g().getBaseContext())
+            LoaderConfiguration config = new LoaderConfiguration.Builder(getActivity().getBaseContext())
                     .threadPoolSize(10).threadPriority(10)
                     .defaultDisplayOptions(options)
                     .folderCache(folderCache)
@@ -183,7 +183,7 @@ public class PhotoVaultFragment extends BaseFragment {
         }
     }
 
-    class PhotoVaultPagerAdapter extends aa {
+    class PhotoVaultPagerAdapter extends FragmentPagerAdapter {
         /**
          * This order fixes the page index: 0 public, 1 private, 2 magic.
          */
@@ -194,7 +194,7 @@ public class PhotoVaultFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             position = position % tabs.length;
             GalleryFragment fragment = GalleryFragment.create(tabs[position], imageLoader);
             switch (position) {
@@ -212,23 +212,23 @@ public class PhotoVaultFragment extends BaseFragment {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return tabs.length;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             position = position % tabs.length;
             String text = tabs[position % tabs.length];
             switch (position) {
                 case publicTab:
-                    text = PhotoVaultFragment.this.h().getString(AppResources.Strings.public_gallery_title);
+                    text = PhotoVaultFragment.this.getResources().getString(AppResources.Strings.public_gallery_title);
                     break;
                 case privateTab:
-                    text = PhotoVaultFragment.this.h().getString(AppResources.Strings.private_gallery_title);
+                    text = PhotoVaultFragment.this.getResources().getString(AppResources.Strings.private_gallery_title);
                     break;
                 case magicTab:
-                    text = PhotoVaultFragment.this.h().getString(AppResources.Strings.magic_gallery_title);
+                    text = PhotoVaultFragment.this.getResources().getString(AppResources.Strings.magic_gallery_title);
                     break;
             }
             return text;
@@ -272,17 +272,17 @@ public class PhotoVaultFragment extends BaseFragment {
     void showMoveMenu(int currentItem) {
         ArrayList<ListMenu.Item> moveItems = new ArrayList<ListMenu.Item>();
         if (currentItem != publicPageIndex) {
-            moveItems.add(new ListMenu.Item(a(AppResources.Strings.menu_move_to_public), 0));
+            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_public), 0));
         }
         if (currentItem != privatePageIndex) {
-            moveItems.add(new ListMenu.Item(a(AppResources.Strings.menu_move_to_private), 1));
+            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_private), 1));
         }
         if (currentItem != magicPageIndex) {
-            moveItems.add(new ListMenu.Item(a(AppResources.Strings.menu_move_to_magic), 2));
+            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_magic), 2));
         }
 
         MenuPopup.Callback listener = new NoopActionListener(this);
         ListMenu menu = new ListMenu(moveItems, listener, new MenuItemClickListener(this, moveItems));
-        MenuManager.getInstance().show(g(), null, menu);
+        MenuManager.getInstance().show(getActivity(), null, menu);
     }
 }

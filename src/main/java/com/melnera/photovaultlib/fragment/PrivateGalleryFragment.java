@@ -118,7 +118,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		protected void onCancelled() {
 			super.onCancelled();
 			// The callback also fires on cancel, so the caller is told the move ended either way.
-			callbacks.onMoveFinished("public",getSelectedCount());
+			callbacks.onSelectionChanged("public",getSelectedCount());
 		}
 		@Override
 		protected Object doInBackground(Object ... params) {
@@ -180,7 +180,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			if (getActivity() == null) {
 				return;
 			}
-			callbacks.onMoveFinished("public",getSelectedCount());
+			callbacks.onSelectionChanged("public",getSelectedCount());
 		}
 	}
 	class MoveToMagicTask extends ProgressTask<Object,Object,Object>{
@@ -188,7 +188,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		protected void onCancelled() {
 			Log2.log("PrivateGalleryFragment", "MoveSelectedFilesToMagic onCancelled");
 			super.onCancelled();
-			callbacks.onMoveFinished("magic",getSelectedCount());
+			callbacks.onSelectionChanged("magic",getSelectedCount());
 		}
 		@Override
 		protected Object doInBackground(Object ... params) {
@@ -262,7 +262,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			if (getActivity() == null) {
 				return;
 			}
-			callbacks.onMoveFinished("magic",getSelectedCount());
+			callbacks.onSelectionChanged("magic",getSelectedCount());
 		}
 	}
 }

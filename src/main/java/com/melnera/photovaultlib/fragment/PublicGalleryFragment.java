@@ -180,7 +180,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		protected void onCancelled() {
 			Log2.log("PublicGalleryFragment", "MoveSelectedFilesToPrivate onCancelled");
 			super.onCancelled();
-			callbacks.onMoveFinished("private",getSelectedCount());
+			callbacks.onSelectionChanged("private",getSelectedCount());
 		}
 		@Override
 		protected Object doInBackground(Object ... params) {
@@ -249,7 +249,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			if (getActivity() == null) {
 				return;
 			}
-			callbacks.onMoveFinished("private",getSelectedCount());
+			callbacks.onSelectionChanged("private",getSelectedCount());
 		}
 	}
 	class MoveToMagicTask extends ProgressTask<Object,Object,Object>{
@@ -257,7 +257,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		protected void onCancelled() {
 			Log2.log("PublicGalleryFragment", "MoveSelectedFilesToMagic onCancelled");
 			super.onCancelled();
-			callbacks.onMoveFinished("magic",getSelectedCount());
+			callbacks.onSelectionChanged("magic",getSelectedCount());
 		}
 		@Override
 		protected Object doInBackground(Object ... params) {
@@ -327,7 +327,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			if (getActivity() == null) {
 				return;
 			}
-			callbacks.onMoveFinished("magic",getSelectedCount());
+			callbacks.onSelectionChanged("magic",getSelectedCount());
 		}
 	}
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.melnera.common.image.loader.ImageLoader;
+import com.melnera.common.image.core.PhotoLoader;
 import com.melnera.photovaultlib.AppResources;
 
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.ArrayList;
 public class GalleryAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     public ArrayList<MediaItem> items;
-    ImageLoader imageLoader;
+    PhotoLoader imageLoader;
     Context context;
     private boolean selectionHidden;
     private String storageType;
 
-    public GalleryAdapter(Context context, ImageLoader imgLoader, String storages) {
+    public GalleryAdapter(Context context, PhotoLoader imgLoader, String storages) {
         this.selectionHidden = false;
         this.items = new ArrayList();
         this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");

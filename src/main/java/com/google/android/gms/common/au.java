@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class au extends ByteArrayBase {
+final class au extends i.bc {
     au(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getDefaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class ch extends ByteArrayBase {
+final class ch extends i.bc {
     ch(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] defaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class ck extends ByteArrayBase {
+final class ck extends i.bc {
     ck(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] defaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import codec.ByteArrayBase;
-import codec.ByteEncoder;
-
-final class ct extends ByteArrayBase {
+final class ct extends i.bc {
     ct(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

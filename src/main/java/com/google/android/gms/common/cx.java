@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import codec.ByteArrayBase;
-import codec.ByteEncoder;
-
-final class cx extends ByteArrayBase {
+final class cx extends i.bc {
     cx(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class cy extends ByteArrayBase {
+final class cy extends i.bc {
     cy(byte[] value) {
         super(value);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

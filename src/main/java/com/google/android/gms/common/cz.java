@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class cz extends ByteArrayBase {
+final class cz extends i.bc {
     cz(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

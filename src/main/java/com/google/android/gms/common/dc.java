@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class dc extends ByteArrayBase {
+final class dc extends i.bc {
     dc(byte[] data) {
         super(data);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

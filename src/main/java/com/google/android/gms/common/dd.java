@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class dd extends ByteArrayBase {
+final class dd extends i.bc {
     dd(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] provideBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class di extends ByteArrayBase {
+final class di extends i.bc {
     di(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] provideBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

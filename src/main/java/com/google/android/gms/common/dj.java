@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class dj extends ByteArrayBase {
+final class dj extends i.bc {
     dj(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] provideBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,9 +1,6 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class dx extends ByteArrayBase {
+final class dx extends i.bc {
     dx(byte[] bytes) {
         super(bytes);
     }
@@ -11,6 +8,6 @@ final class dx extends ByteArrayBase {
     @Override
     protected byte[] b() {
         String emptyString = "";
-        return ByteEncoder.encode(emptyString);
+        return i.a.a(emptyString);
     }
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnCancelListener;
 import android.os.Bundle;
-import android.support.v4.app.l;
-import android.support.v4.app.s;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import com.google.android.gms.common.internal.aj;
 
-public class e extends l {
+public class e extends DialogFragment {
     private Dialog aj_2;
     private OnCancelListener ak;
 
@@ -30,14 +30,14 @@ public class e extends l {
     }
 
     @Override
-    public void a(s manager, String tag) {
-        super.a(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
     @Override
-    public Dialog c(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         if (this.aj_2 == null) {
-            b(false);
+            setShowsDialog(false);
         }
         return this.aj_2;
     }

@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class ef extends ByteArrayBase {
+final class ef extends i.bc {
 	
 	ef(final byte[] default_value) {
 		super(default_value);
 	}
 
 	@Override
-	protected byte[] compute() {
-		return ByteEncoder.encode("");
+	protected byte[] b() {
+		return i.a.a("");
 	}
 }

@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class eg extends ByteArrayBase {
+final class eg extends i.bc {
 	
 	eg(final byte[] fallback) {
 		super(fallback);
 	}
 
 	@Override
-	protected byte[] compute() {
-		return ByteEncoder.encode("");
+	protected byte[] b() {
+		return i.a.a("");
 	}
 }

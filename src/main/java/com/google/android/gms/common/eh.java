@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class eh extends ByteArrayBase {
+final class eh extends i.bc {
 	
 	eh(final byte[] empty) {
 		super(empty);
 	}
 
 	@Override
-	protected byte[] compute() {
-		return ByteEncoder.encode("");
+	protected byte[] b() {
+		return i.a.a("");
 	}
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class ei extends ByteArrayBase {
+final class ei extends i.bc {
     ei(final byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] defaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class ek extends ByteArrayBase {
+final class ek extends i.bc {
     ek(final byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] defaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

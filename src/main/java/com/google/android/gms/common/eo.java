@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class eo extends ByteArrayBase {
+final class eo extends i.bc {
     eo(final byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] defaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class ep extends ByteArrayBase {
+final class ep extends i.bc {
 
     ep(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

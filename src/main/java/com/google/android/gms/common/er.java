@@ -1,9 +1,6 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class er extends ByteArrayBase {
+final class er extends i.bc {
 
 
     er(byte[] bytes) {
@@ -11,7 +8,7 @@ final class er extends ByteArrayBase {
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

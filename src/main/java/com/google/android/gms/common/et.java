@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import support.ByteArrayBase;
-import support.ByteEncoder;
-
-final class et extends ByteArrayBase {
+final class et extends i.bc {
     et(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getDefaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import support.ByteArrayBase;
-import support.ByteEncoder;
-
-final class ev extends ByteArrayBase {
+final class ev extends i.bc {
     ev(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getDefaultBytes() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,9 +1,6 @@
 package com.google.android.gms.common;
 
-import data.ByteArrayBase;
-import data.ByteEncoder;
-
-final class fg extends ByteArrayBase {
+final class fg extends i.bc {
 
     fg(byte[] byteArray) {
         super(byteArray);
@@ -11,6 +8,6 @@ final class fg extends ByteArrayBase {
 
     @Override
     protected byte[] b() {
-        return ByteEncoder.encode("");
+        return i.a.a("");
     }
 }

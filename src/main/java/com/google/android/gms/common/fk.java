@@ -1,14 +1,11 @@
 package com.google.android.gms.common;
 
-import internal.ByteArrayBase;
-import internal.ByteEncoder;
-
-final class fk extends ByteArrayBase {
+final class fk extends i.bc {
     fk(byte[] bytes) {
         super(bytes);
     }
     @Override
-    protected byte[] encodeEmpty() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

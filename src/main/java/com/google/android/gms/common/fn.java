@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class fn extends ByteArrayBase {
+final class fn extends i.bc {
 
     fn(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class fp extends ByteArrayBase {
+final class fp extends i.bc {
 
     fp(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class fx extends ByteArrayBase {
+final class fx extends i.bc {
    fx(byte[] bytes) {
       super(bytes);
    }
 
    @Override
-   protected final byte[] encodeEmpty() {
-      return ByteEncoder.encode("");
+   protected final byte[] b() {
+      return i.a.a("");
    }
 }

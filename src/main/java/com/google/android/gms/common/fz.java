@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class fz extends ByteArrayBase {
+final class fz extends i.bc {
    fz(byte[] bytes) {
       super(bytes);
    }
 
    @Override
-   protected final byte[] encodeEmpty() {
-      return ByteEncoder.encode("");
+   protected final byte[] b() {
+      return i.a.a("");
    }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class gb extends ByteArrayBase {
+final class gb extends i.bc {
     gb(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] computeDefault() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

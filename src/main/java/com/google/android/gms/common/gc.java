@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class gc extends ByteArrayBase {
+final class gc extends i.bc {
     gc(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] computeDefault() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,15 +1,12 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class gd extends ByteArrayBase {
+final class gd extends i.bc {
     gd(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] computeDefault() {
-        return ByteEncoder.encode("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

@@ -1,17 +1,14 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class hc extends ByteArrayBase {
+final class hc extends i.bc {
 
     hc(byte[] input) {
         super(input);
     }
 
     @Override
-    protected byte[] defaultBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 
 }

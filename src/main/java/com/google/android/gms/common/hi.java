@@ -1,17 +1,14 @@
 package com.google.android.gms.common;
 
-import util.ByteArrayBase;
-import util.ByteEncoder;
-
-final class hi extends ByteArrayBase {
+final class hi extends i.bc {
 
     hi(byte[] input) {
         super(input);
     }
 
     @Override
-    protected byte[] defaultBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 
 }

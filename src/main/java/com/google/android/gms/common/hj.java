@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class hj extends ByteArrayBase {
+final class hj extends i.bc {
 
    hj(byte[] bytes) {
       super(bytes);
    }
 
    @Override
-   protected final byte[] emptyBytes() {
-      return ByteEncoder.encode("");
+   protected final byte[] b() {
+      return i.a.a("");
    }
 }

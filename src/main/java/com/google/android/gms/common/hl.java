@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
-final class hl extends ByteArrayBase {
+final class hl extends i.bc {
 
    hl(byte[] bytes) {
       super(bytes);
    }
 
    @Override
-   protected final byte[] emptyBytes() {
-      return ByteEncoder.encode("");
+   protected final byte[] b() {
+      return i.a.a("");
    }
 }

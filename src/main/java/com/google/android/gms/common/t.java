@@ -1,16 +1,13 @@
 package com.google.android.gms.common;
 
-import bytes.ByteArrayBase;
-import bytes.ByteEncoder;
-
 final class t
-        extends ByteArrayBase {
+        extends i.bc {
     t(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getEmptyBytes() {
-        return ByteEncoder.toBytes("");
+    protected byte[] b() {
+        return i.a.a("");
     }
 }

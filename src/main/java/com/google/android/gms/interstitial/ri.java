@@ -1,5 +1,6 @@
 package com.google.android.gms.interstitial;
 
+import com.google.android.gms.b.*;
 import java.io.UnsupportedEncodingException;
 
 /**

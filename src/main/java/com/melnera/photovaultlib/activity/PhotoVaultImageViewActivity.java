@@ -1,0 +1,106 @@
+package com.melnera.photovaultlib.activity;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.melnera.photovaultlib.AppResources;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the images named by the "urls" extra (a JSON array of paths), one per page, opening on the
+ * index in "currentUrl", with previous, next and a slideshow.
+ */
+public class PhotoVaultImageViewActivity extends Activity {
+    ViewPager viewPager;
+    List<String> items = new ArrayList<String>();
+    Handler handler;
+    boolean autoPlaying = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.ViewLayouts.activity_image_view);
+        try {
+            JSONArray urls = new JSONArray(getIntent().getStringExtra("urls"));
+            for (int i = 0; i < urls.length(); i++) {
+                items.add(urls.getString(i));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        handler = new SlideshowHandler(this);
+
+        viewPager = (ViewPager) findViewById(AppResources.Ids.image_pager);
+        viewPager.setAdapter(new ImagePagerAdapter());
+        viewPager.setCurrentItem(getIntent().getIntExtra("currentUrl", 0));
+
+        ImageView playButton = (ImageView) findViewById(AppResources.Ids.image_play);
+        playButton.setOnClickListener(new PlayPauseClickListener(this, playButton));
+        findViewById(AppResources.Ids.image_previous).setOnClickListener(new PreviousClickListener(this));
+        findViewById(AppResources.Ids.image_next).setOnClickListener(new NextClickListener(this, items));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        autoPlaying = false;
+    }
+
+    /**
+     * Decodes the image at about the screen's size. An unreadable file gives null.
+     */
+    Bitmap decodeForScreen(String path) {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = 1;
+        while (options.outWidth / (options.inSampleSize * 2) >= metrics.widthPixels
+                && options.outHeight / (options.inSampleSize * 2) >= metrics.heightPixels) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    class ImagePagerAdapter extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ImageView imageView = new ImageView(PhotoVaultImageViewActivity.this);
+            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            imageView.setImageBitmap(decodeForScreen(items.get(position)));
+            container.addView(imageView);
+            return imageView;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+    }
+}
