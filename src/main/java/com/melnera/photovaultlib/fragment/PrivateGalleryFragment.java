@@ -168,7 +168,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			// The list is reloaded only when at least one file moved.
 			if (needToNotifyDataChanged) {
 				//finish notify
-				adapter.setItems(getItems());
+				adapter.replaceItemsSilently(getItems());
 			}
 			// Returns an empty string when detached, because getResources needs an attached
 			// fragment.
@@ -251,7 +251,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			if (successCount > 0) {needToNotifyDataChanged = true;}
 			
 			if (needToNotifyDataChanged) {
-				adapter.setItems(getItems());
+				adapter.replaceItemsSilently(getItems());
 			}
 			
 			return getActivity() == null ? "" : String.format(getResources().getString(AppResources.Strings.move_to_magic_success), successCount);

@@ -237,7 +237,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			
 			if (needToNotifyDataChanged) {
 				//finish notify
-				adapter.setItems(getItems());	
+				adapter.replaceItemsSilently(getItems());	
 			}
 			// Returns an empty string when detached, since there is no activity to supply
 			// resources.
@@ -316,7 +316,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			if (successCount > 0) {needToNotifyDataChanged = true;}
 			
 			if (needToNotifyDataChanged) {
-				adapter.setItems(getItems());
+				adapter.replaceItemsSilently(getItems());
 			}
 			
 			return getActivity() == null ? "" : String.format(getActivity().getResources().getString(AppResources.Strings.move_to_magic_success), successCount);
