@@ -2,7 +2,6 @@ package com.melnera.photovaultlib.activity;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
@@ -12,11 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.melnera.common.image.core.decode.ImageDecoder;
+import com.melnera.common.image.util.FolderCache;
 import com.melnera.photovaultlib.AppResources;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,16 +68,12 @@ public class PhotoVaultImageViewActivity extends Activity {
      */
     Bitmap decodeForScreen(String path) {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        options.inSampleSize = 1;
-        while (options.outWidth / (options.inSampleSize * 2) >= metrics.widthPixels
-                && options.outHeight / (options.inSampleSize * 2) >= metrics.heightPixels) {
-            options.inSampleSize *= 2;
+        try {
+            return new FolderCache(getContentResolver(), new ImageDecoder(false)).load("file://" + path,
+                    metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888, false);
+        } catch (IOException e) {
+            return null;
         }
-        options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(path, options);
     }
 
     class ImagePagerAdapter extends PagerAdapter {
