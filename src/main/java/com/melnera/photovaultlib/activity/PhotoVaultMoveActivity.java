@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.melnera.photovaultlib.AppResources;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Share target base: receives one image by ACTION_SEND and moves it with a cancelable progress
@@ -40,6 +41,16 @@ abstract class PhotoVaultMoveActivity extends Activity {
         }
         moveTask = new MoveTask();
         moveTask.execute(getPath(uri));
+    }
+
+    /** Makes the folder with a .nomedia file, which keeps media scans out of it. */
+    static void makeHiddenFolder(String folder) {
+        new File(folder).mkdirs();
+        try {
+            new File(folder + ".nomedia").createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private String getPath(Uri uri) {

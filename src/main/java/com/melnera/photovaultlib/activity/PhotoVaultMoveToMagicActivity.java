@@ -6,7 +6,6 @@ import com.melnera.photovaultlib.AppResources;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * Share target that encrypts the received image into the vault, as the public gallery's move to
@@ -15,13 +14,7 @@ import java.io.IOException;
 public class PhotoVaultMoveToMagicActivity extends PhotoVaultMoveActivity {
     @Override
     String move(String path) {
-        File nomediaFile = new File(MediaFileUtils.getVaultDir() + ".nomedia");
-        nomediaFile.getParentFile().mkdirs();
-        try {
-            nomediaFile.createNewFile();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        makeHiddenFolder(MediaFileUtils.getVaultDir());
         String magicFilePath = MediaFileUtils.getVaultDir() + MediaFileUtils.encodeName(new File(path).getName());
         if (!MediaFileUtils.encryptFile(this, path, magicFilePath)) {
             MediaFileUtils.deleteFromMediaStore(this, magicFilePath);

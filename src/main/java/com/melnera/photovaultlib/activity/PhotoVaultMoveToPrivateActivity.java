@@ -6,7 +6,6 @@ import com.melnera.photovaultlib.AppResources;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * Share target that renames the received image into the hidden folder, as the public gallery's
@@ -15,13 +14,7 @@ import java.io.IOException;
 public class PhotoVaultMoveToPrivateActivity extends PhotoVaultMoveActivity {
     @Override
     String move(String path) {
-        File nomediaFile = new File(MediaFileUtils.getHiddenFolderPath() + ".nomedia");
-        nomediaFile.getParentFile().mkdirs();
-        try {
-            nomediaFile.createNewFile();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        makeHiddenFolder(MediaFileUtils.getHiddenFolderPath());
         File item = new File(path);
         String dest = MediaFileUtils.getHiddenFolderPath() + MediaFileUtils.scrambleExtension(item.getName());
         File destFile = new File(dest);
