@@ -9,7 +9,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -155,6 +157,8 @@ public class GalleryJobsTest {
         assertEquals(View.VISIBLE, gallery.actionBar.getVisibility());
         assertTrue(toolBar.isShown() && check.isShown());
         assertFalse(activity.findViewById(AppResources.Ids.tittle_indicator).isShown());
+        swipeLeft();
+        assertEquals(0, activity.viewPager.getCurrentItem());
 
         tap(gallery, 1);
         assertEquals("1 selected", bar(gallery, AppResources.Ids.selected_num));
@@ -171,6 +175,18 @@ public class GalleryJobsTest {
         assertFalse(toolBar.isShown() || check.isShown());
         assertEquals(0, gallery.adapter.getSelectedItems().size());
         assertTrue(activity.findViewById(AppResources.Ids.tittle_indicator).isShown());
+        swipeLeft();
+        assertEquals(1, activity.viewPager.getCurrentItem());
+    }
+
+    private void swipeLeft() {
+        long down = SystemClock.uptimeMillis();
+        int[] xs = {300, 280, 200, 120, 40};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            activity.viewPager.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, action, xs[i], 300, 0));
+        }
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
