@@ -329,7 +329,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
             }
             // The list is reloaded only when at least one file went away.
             if (deleted > 0) {
-                adapter.replaceItemsSilently(getItems());
+                itemsChanged = true;
             }
             // With no getActivity() an empty string is returned. Otherwise the count is formatted, e.g. 3
             // deletions give the success text with 3.
@@ -415,6 +415,8 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
     public class ProgressTask<Params, Progress, Result> extends AsyncTask<Object, Object, Object> {
         public ProgressDialog progressDialog = null;
         public final GalleryFragment fragment = GalleryFragment.this;
+        // Set by doInBackground when files changed; onPostExecute reloads the list on the main thread.
+        boolean itemsChanged = false;
 
         @Override
         protected void onPreExecute() {
@@ -457,6 +459,9 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
             super.onPostExecute(o);
 
             if (getActivity() != null) {
+                if (itemsChanged) {
+                    adapter.replaceItemsSilently(getItems());
+                }
                 adapter.notifyDataSetChanged();
                 // The result must be a String; subclasses return the message to toast.
                 String text = (String) o;

@@ -13,6 +13,7 @@ package com.melnera.photovaultlib.fragment;
     public void run() {
         owner.fragment.adapter.setItems(owner.fragment.getItems());
         owner.fragment.updateEmptyView();
+        owner.looper.quit();
     }
 
 }

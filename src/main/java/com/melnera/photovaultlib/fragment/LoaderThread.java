@@ -7,6 +7,7 @@ import android.os.Looper;
  */
 class LoaderThread extends Thread {
     final GalleryFragment fragment;
+    Looper looper;
 
     LoaderThread(GalleryFragment f) {
         fragment = f;
@@ -15,8 +16,9 @@ class LoaderThread extends Thread {
     @Override
     public void run() {
         // prepare must precede loop; the posted runnable runs on the handler's thread, not this
-        // one.
+        // one, and quits this loop when it is done.
         Looper.prepare();
+        looper = Looper.myLooper();
         fragment.handler.post(new ListRefreshRunnable(this));
         Looper.loop();
     }

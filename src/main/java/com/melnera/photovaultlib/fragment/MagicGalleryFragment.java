@@ -90,7 +90,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
         } else {
             if (id == AppResources.Ids.menu_selected_deselected_all) {
             }
-            super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
         return handled;
     }
@@ -139,12 +139,12 @@ public final class MagicGalleryFragment extends GalleryFragment {
 
                 picPath = list.get(i).path;
                 File file = new File(picPath);
-                // A missing source ends the whole loop, not just this item. Later selected items
-                // are left untouched.
+                // A missing source is reported as failed, and the loop goes on with the rest.
                 if (!file.exists()) {
                     //OK, we can not find the source
                     Log2.info("MagicGalleryFragment", "OK, we can not find the source");
-                    break;
+                    publishProgress(false, picPath);
+                    continue;
                 }
                 try {
                     // A path with no slash, or a slash only at index 0, is skipped without
@@ -186,7 +186,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
             // The adapter is refreshed only when at least one file moved.
             if (count > 0) {
                 // refresh the view
-                adapter.replaceItemsSilently(getItems());
+                itemsChanged = true;
             }
 
             // An empty string when getActivity() is null. Otherwise the success message formatted with the
@@ -242,7 +242,8 @@ public final class MagicGalleryFragment extends GalleryFragment {
                 if (!file.exists()) {
                     //OK, we can not find the source
                     Log2.info("MagicGalleryFragment", "OK, we can not find the source");
-                    break;
+                    publishProgress(false, picPath);
+                    continue;
                 }
 
                 try {
@@ -273,7 +274,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
             }
             if (count > 0) {
                 // refresh the view
-                adapter.replaceItemsSilently(getItems());
+                itemsChanged = true;
             }
             // The public directory path is appended after the formatted count.
             return getActivity() == null

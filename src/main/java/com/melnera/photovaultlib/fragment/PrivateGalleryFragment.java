@@ -80,11 +80,9 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		} else {
 			if (itemId == AppResources.Ids.menu_selected_deselected_all) {
 			}
-			// Other items go to the superclass, but false is returned whatever the superclass
-			// reports.
-			super.onOptionsItemSelected(item);
+			// Other items go to the superclass, which reports whether it handled them.
+			return super.onOptionsItemSelected(item);
 		}
-		return false;
 	}
 	@Override
 	ArrayList<MediaItem> getItems(){
@@ -136,9 +134,8 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 				final File item = new File(path);
 				if(!item.exists()){
 					Log2.log("PrivateGalleryFragment", "OK, we can not find the source");
-					// A missing source ends the whole loop, not just this item. Later selected
-					// items are left in place.
-					break;
+					// A missing source is reported as failed, and the loop goes on with the rest.
+					publishProgress(false,path);
 				}else{
 					final String name = item.getName();
 					final String dest = MediaFileUtils.getPublicDir() + MediaFileUtils.scrambleExtension(name);
@@ -168,7 +165,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			// The list is reloaded only when at least one file moved.
 			if (needToNotifyDataChanged) {
 				//finish notify
-				adapter.replaceItemsSilently(getItems());
+				itemsChanged = true;
 			}
 			// Returns an empty string when detached, because getResources needs an attached
 			// fragment.
@@ -215,7 +212,8 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 				File item = new File(path);
 				if (!item.exists()) {
 					Log2.log("PrivateGalleryFragment", "OK, we can not find the source");
-					break;
+					publishProgress(false,path);
+					continue;
 				}
 				
 				try {
@@ -251,7 +249,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			if (successCount > 0) {needToNotifyDataChanged = true;}
 			
 			if (needToNotifyDataChanged) {
-				adapter.replaceItemsSilently(getItems());
+				itemsChanged = true;
 			}
 			
 			return getActivity() == null ? "" : String.format(getResources().getString(AppResources.Strings.move_to_magic_success), successCount);

@@ -83,9 +83,8 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		}  else if (itemId == AppResources.Ids.menu_move_to_magic) {
 			return allowMoveToMagic();
 		} else {
-			super.onOptionsItemSelected(item);
+			return super.onOptionsItemSelected(item);
 		}
-		return false;
 	}
 	@Override
 	ArrayList<MediaItem> getItems(){
@@ -208,9 +207,8 @@ public final class PublicGalleryFragment extends GalleryFragment{
 				final File item = new File(path);
 				if(!item.exists()){
 					Log2.log("PublicGalleryFragment", "OK, we can not find the source");
-					// A missing source stops the loop, and the remaining selected items are not
-					// moved.
-					break;
+					// A missing source is reported as failed, and the loop goes on with the rest.
+					publishProgress(false,path);
 				}else{
 					final String name = item.getName();
 					final String dest = MediaFileUtils.getHiddenFolderPath() + MediaFileUtils.scrambleExtension(name);
@@ -237,7 +235,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			
 			if (needToNotifyDataChanged) {
 				//finish notify
-				adapter.replaceItemsSilently(getItems());	
+				itemsChanged = true;	
 			}
 			// Returns an empty string when detached, since there is no activity to supply
 			// resources.
@@ -282,7 +280,8 @@ public final class PublicGalleryFragment extends GalleryFragment{
 				File item = new File(path);
 				if (!item.exists()) {
 					Log2.log("PublicGalleryFragment", "OK, we can not find the source");
-					break;
+					publishProgress(false,path);
+					continue;
 				}
 				
 				try {
@@ -316,7 +315,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			if (successCount > 0) {needToNotifyDataChanged = true;}
 			
 			if (needToNotifyDataChanged) {
-				adapter.replaceItemsSilently(getItems());
+				itemsChanged = true;
 			}
 			
 			return getActivity() == null ? "" : String.format(getActivity().getResources().getString(AppResources.Strings.move_to_magic_success), successCount);

@@ -12,6 +12,7 @@ import android.webkit.MimeTypeMap;
 
 import com.melnera.photovaultlib.AppResources;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -21,7 +22,6 @@ import java.util.Arrays;
 
 public class MediaFileUtils {
     static int bufferSize = 4096;
-    static byte[] copyBuffer = new byte[bufferSize];
     public static Integer[] decoyImageIds = {AppResources.Layouts.hack_source_0, AppResources.Layouts.hack_source_1, AppResources.Layouts.hack_source_2, AppResources.Layouts.hack_source_3, AppResources.Layouts.hack_source_4, AppResources.Layouts.hack_source_5, AppResources.Layouts.hack_source_6, AppResources.Layouts.hack_source_7, AppResources.Layouts.hack_source_8, AppResources.Layouts.hack_source_9, AppResources.Layouts.hack_source_10, AppResources.Layouts.hack_source_11, AppResources.Layouts.hack_source_12, AppResources.Layouts.hack_source_13, AppResources.Layouts.hack_source_14, AppResources.Layouts.hack_source_15, AppResources.Layouts.hack_source_16, AppResources.Layouts.hack_source_17, AppResources.Layouts.hack_source_18, AppResources.Layouts.hack_source_19, AppResources.Layouts.hack_source_20, AppResources.Layouts.hack_source_21, AppResources.Layouts.hack_source_22};
 
     public static void scanFile(Context context, String path) {
@@ -116,21 +116,26 @@ public class MediaFileUtils {
     }
 
     // Writes a random decoy image padded to a fixed size, then the marker, then the original bytes.
+    // Each call has its own buffer, since moves from a gallery and from a share can run at once.
     public static boolean encryptFile(Context context, String originalFile, String targetFile) {
+        byte[] copyBuffer = new byte[bufferSize];
+        FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
+        InputStream decoyInputStream = null;
         try {
             File inFile = new File(originalFile);
             if (!inFile.exists() || inFile.length() <= 0)
                 return false;
 
-            FileInputStream fileInputStream = new FileInputStream(originalFile);
-            FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
+            fileInputStream = new FileInputStream(originalFile);
+            fileOutputStream = new FileOutputStream(targetFile);
             int ndecoy = 0;
 
             int nReplace = 180 * 180 * 4;
             int decoyIndex = (int)(Math.random() * decoyImageIds.length);
             if (decoyIndex < 0 || decoyIndex >= decoyImageIds.length)
                 decoyIndex = 0;
-            InputStream decoyInputStream = context.getResources().openRawResource(decoyImageIds[decoyIndex]);
+            decoyInputStream = context.getResources().openRawResource(decoyImageIds[decoyIndex]);
             while (true) {
                 int nread = decoyInputStream.read(copyBuffer);
                 if (-1 == nread)
@@ -170,9 +175,23 @@ public class MediaFileUtils {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeAll(decoyInputStream, fileInputStream, fileOutputStream);
         }
 
         return false;
+    }
+
+    // Closes the streams that an error left open; closing a closed stream does nothing.
+    static void closeAll(Closeable... streams) {
+        for (Closeable stream : streams) {
+            try {
+                if (stream != null)
+                    stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 /**
@@ -208,13 +227,16 @@ public class MediaFileUtils {
     public static boolean decryptFile(String originalFile, String targetFile)
     {
         boolean bOK = true;
+        byte[] copyBuffer = new byte[bufferSize];
+        FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             File srcFile = new File(originalFile);
             if (!srcFile.exists() || srcFile.length() <= 0)
                 return false;
 
-            FileInputStream fileInputStream = new FileInputStream(originalFile);
-            FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
+            fileInputStream = new FileInputStream(originalFile);
+            fileOutputStream = new FileOutputStream(targetFile);
 
             int nReplace = 180 * 180 * 4;
             skipFully(fileInputStream, nReplace);
@@ -241,6 +263,8 @@ public class MediaFileUtils {
         } catch (Exception e) {
             e.printStackTrace();
             bOK = false;
+        } finally {
+            closeAll(fileInputStream, fileOutputStream);
         }
 
         return bOK;

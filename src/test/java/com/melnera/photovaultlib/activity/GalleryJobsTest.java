@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Set;
 
 import static com.melnera.photovaultlib.Screens.*;
 import static android.os.Looper.getMainLooper;
@@ -49,11 +50,22 @@ import static org.robolectric.Shadows.shadowOf;
 public class GalleryJobsTest {
     private File pub;
     private PhotoVaultMainActivity activity;
+    private final PausedExecutorService tasks = new PausedExecutorService();
 
     @Before
     public void setUp() {
         MediaStoreProvider.start();
         pub = publicDir();
+        ShadowPausedAsyncTask.overrideExecutor(tasks);
+    }
+
+    /** Runs the started task's background part; the grid's list changes on the main thread only. */
+    private void runTask() {
+        shadowOf(getMainLooper()).idle();
+        GalleryFragment gallery = activity.getCurrentFragment();
+        int shown = gallery.adapter.getCount();
+        tasks.runAll();
+        assertEquals(shown, gallery.adapter.getCount());
     }
 
     private void start() throws Exception {
@@ -105,12 +117,14 @@ public class GalleryJobsTest {
         String entries = Arrays.toString(popup.getItems());
         final int toasts = ShadowToast.shownToastCount();
         popup.clickOnItem(Arrays.asList(popup.getItems()).indexOf(destination));
+        runTask();
         waitUntil(() -> ShadowToast.shownToastCount() > toasts);
         return entries;
     }
 
     @Test
     public void opensOnPrivateWithThreeTabsAndReloadsAGalleryWhenItsTabIsChosen() throws Exception {
+        final Set<Thread> before = Thread.getAllStackTraces().keySet();
         start();
         assertEquals("Public Private Magic", title(0).getText() + " " + title(1).getText() + " " + title(2).getText());
         assertTrue(title(1).isSelected());
@@ -122,6 +136,9 @@ public class GalleryJobsTest {
         GalleryFragment hidden = showPage(1, 1);
         assertTrue(title(1).isSelected());
         assertEquals(View.GONE, hidden.getView().findViewById(AppResources.Ids.TextNoMedia).getVisibility());
+        // Each load's thread ends once its list is shown.
+        waitUntil(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> !before.contains(t) && t.getClass().getSimpleName().equals("LoaderThread")));
     }
 
     @Test
@@ -222,8 +239,6 @@ public class GalleryJobsTest {
     @Test
     public void aMoveNeedsASelectionWaitsForTheRunningOneAndStopsOnCancel() throws Exception {
         File photo = jpeg(pub, "a.jpg", Color.RED, 1000);
-        PausedExecutorService tasks = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(tasks);
         start();
         GalleryFragment gallery = showPage(0, 1);
         activity.findViewById(AppResources.Ids.tool_move).performClick();
@@ -263,6 +278,7 @@ public class GalleryJobsTest {
 
         activity.findViewById(AppResources.Ids.tool_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        runTask();
         waitUntil(() -> ShadowToast.shownToastCount() == 1);
         assertEquals("2 files deleted", ShadowToast.getTextOfLatestToast());
         assertEquals(0, pub.list().length);
@@ -285,6 +301,7 @@ public class GalleryJobsTest {
         assertEquals("Nothing is selected", ShadowToast.getTextOfLatestToast());
         gallery.adapter.setAllSelected(true);
         activity.onMenuItemSelected(0, menu.findItem(AppResources.Ids.menu_move_to_private));
+        runTask();
         waitUntil(() -> new File(MediaFileUtils.getHiddenFolderPath(), "a.qkt").exists());
     }
 

@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import static org.junit.Assert.*;
 
@@ -47,5 +48,26 @@ public class MediaFileUtilsTest {
         empty.createNewFile();
         assertFalse(MediaFileUtils.encryptFile(context, empty.getPath(), new File(dir, "vault").getPath()));
         assertFalse(MediaFileUtils.encryptFile(context, new File(dir, "missing").getPath(), new File(dir, "vault").getPath()));
+    }
+
+    @Test
+    public void twoMovesIntoTheVaultAtOnceKeepEachFilesOwnBytes() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        final File dir = context.getCacheDir();
+        byte[][] photos = new byte[2][4 << 20];
+        Thread[] moves = new Thread[2];
+        for (int i = 0; i < 2; i++) {
+            Arrays.fill(photos[i], (byte) (i + 1));
+            final File photo = Files.write(new File(dir, i + ".jpg").toPath(), photos[i]).toFile();
+            final File vault = new File(dir, i + ".vault");
+            moves[i] = new Thread(() -> assertTrue(MediaFileUtils.encryptFile(context, photo.getPath(), vault.getPath())));
+            moves[i].start();
+        }
+        for (int i = 0; i < 2; i++) {
+            moves[i].join();
+            File back = new File(dir, i + ".back");
+            assertTrue(MediaFileUtils.decryptFile(new File(dir, i + ".vault").getPath(), back.getPath()));
+            assertArrayEquals(photos[i], Files.readAllBytes(back.toPath()));
+        }
     }
 }
