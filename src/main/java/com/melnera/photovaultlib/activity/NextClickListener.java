@@ -3,7 +3,7 @@ package com.melnera.photovaultlib.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ class NextClickListener implements View.OnClickListener{
         if (position < items.size() - 1) {
             activity.viewPager.setCurrentItem(position + 1);
         } else {
-            Toast.makeText(activity, AppResources.Strings.no_next,
+            Toast.makeText(activity, R.string.no_next,
                     Toast.LENGTH_SHORT).show();
         }
     }

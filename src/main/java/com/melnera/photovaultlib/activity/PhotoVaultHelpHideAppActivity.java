@@ -3,7 +3,7 @@ package com.melnera.photovaultlib.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 /**
  * A short help text with a close button.
@@ -12,7 +12,7 @@ public class PhotoVaultHelpHideAppActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.ViewLayouts.activity_help_hide_app);
-        findViewById(AppResources.Ids.help_close).setOnClickListener(new FinishClickListener(this));
+        setContentView(R.layout.activity_help_hide_app);
+        findViewById(R.id.help_close).setOnClickListener(new FinishClickListener(this));
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.melnera.common.image.core.decode.ImageDecoder;
 import com.melnera.common.image.util.FolderCache;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,7 +35,7 @@ public class PhotoVaultImageViewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.ViewLayouts.activity_image_view);
+        setContentView(R.layout.activity_image_view);
         try {
             JSONArray urls = new JSONArray(getIntent().getStringExtra("urls"));
             for (int i = 0; i < urls.length(); i++) {
@@ -46,14 +46,14 @@ public class PhotoVaultImageViewActivity extends Activity {
         }
         handler = new SlideshowHandler(this);
 
-        viewPager = (ViewPager) findViewById(AppResources.Ids.image_pager);
+        viewPager = (ViewPager) findViewById(R.id.image_pager);
         viewPager.setAdapter(new ImagePagerAdapter());
         viewPager.setCurrentItem(getIntent().getIntExtra("currentUrl", 0));
 
-        ImageView playButton = (ImageView) findViewById(AppResources.Ids.image_play);
+        ImageView playButton = (ImageView) findViewById(R.id.image_play);
         playButton.setOnClickListener(new PlayPauseClickListener(this, playButton));
-        findViewById(AppResources.Ids.image_previous).setOnClickListener(new PreviousClickListener(this));
-        findViewById(AppResources.Ids.image_next).setOnClickListener(new NextClickListener(this, items));
+        findViewById(R.id.image_previous).setOnClickListener(new PreviousClickListener(this));
+        findViewById(R.id.image_next).setOnClickListener(new NextClickListener(this, items));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.melnera.common.menu.MenuManager;
 import com.melnera.common.menu.items.ListMenu;
 import com.melnera.common.widget.CustomViewPager;
 import com.melnera.common.widget.viewpagerindicator.TitlePageIndicator;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.fragment.GalleryFragment;
 import com.melnera.photovaultlib.fragment.MagicGalleryFragment;
 import com.melnera.photovaultlib.fragment.PrivateGalleryFragment;
@@ -47,20 +47,20 @@ public class PhotoVaultMainActivity extends FragmentActivity implements GalleryF
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layouts.fragment_photovault);
+        setContentView(R.layout.fragment_photovault);
         initImageLoader();
-        toolBar = findViewById(AppResources.Ids.tool_bar);
+        toolBar = findViewById(R.id.tool_bar);
 
-        titleIndicator = (TitlePageIndicator) findViewById(AppResources.Ids.tittle_indicator);
+        titleIndicator = (TitlePageIndicator) findViewById(R.id.tittle_indicator);
         titleIndicator.setOnPageChangeListener(new PageChangeListener(this));
-        viewPager = (CustomViewPager) findViewById(AppResources.Ids.id_page_vp);
+        viewPager = (CustomViewPager) findViewById(R.id.id_page_vp);
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         viewPager.setCurrentItem(1);
         titleIndicator.setViewPager(viewPager);
 
-        findViewById(AppResources.Ids.tool_move).setOnClickListener(new SelectedActionClickListener(this));
-        findViewById(AppResources.Ids.tool_share).setOnClickListener(new ShareClickListener(this));
-        findViewById(AppResources.Ids.tool_delete).setOnClickListener(new DeleteClickListener(this));
+        findViewById(R.id.tool_move).setOnClickListener(new SelectedActionClickListener(this));
+        findViewById(R.id.tool_share).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.tool_delete).setOnClickListener(new DeleteClickListener(this));
     }
 
     /** Same loader setup as PhotoVaultFragment. */
@@ -100,13 +100,13 @@ public class PhotoVaultMainActivity extends FragmentActivity implements GalleryF
     void onMoveDialog(int currentItem) {
         ArrayList<ListMenu.Item> moveItems = new ArrayList<ListMenu.Item>();
         if (currentItem != 0) {
-            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_public), 0));
+            moveItems.add(new ListMenu.Item(getString(R.string.menu_move_to_public), 0));
         }
         if (currentItem != 1) {
-            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_private), 1));
+            moveItems.add(new ListMenu.Item(getString(R.string.menu_move_to_private), 1));
         }
         if (currentItem != 2) {
-            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_magic), 2));
+            moveItems.add(new ListMenu.Item(getString(R.string.menu_move_to_magic), 2));
         }
         ListMenu menu = new ListMenu(moveItems, new EmptyCallbackListener(this),
                 new ItemTypeSelectListener(this, moveItems));
@@ -128,7 +128,7 @@ public class PhotoVaultMainActivity extends FragmentActivity implements GalleryF
      */
     @Override
     public void onSelectionChanged(String s, int numSelected) {
-        findViewById(AppResources.Ids.tool_share).setVisibility(numSelected <= 1 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tool_share).setVisibility(numSelected <= 1 ? View.VISIBLE : View.GONE);
     }
 
     class MainPagerAdapter extends FragmentPagerAdapter {
@@ -162,8 +162,8 @@ public class PhotoVaultMainActivity extends FragmentActivity implements GalleryF
 
         @Override
         public CharSequence getPageTitle(int position) {
-            int[] titles = {AppResources.Strings.public_gallery_title,
-                    AppResources.Strings.private_gallery_title, AppResources.Strings.magic_gallery_title};
+            int[] titles = {R.string.public_gallery_title,
+                    R.string.private_gallery_title, R.string.magic_gallery_title};
             return getString(titles[position]);
         }
     }

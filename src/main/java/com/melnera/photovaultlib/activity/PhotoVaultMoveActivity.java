@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,10 +75,10 @@ abstract class PhotoVaultMoveActivity extends Activity {
         @Override
         protected void onPreExecute() {
             progressDialog = new ProgressDialog(outer);
-            progressDialog.setTitle(getString(AppResources.Strings.move_progress_title));
-            progressDialog.setMessage(getString(AppResources.Strings.move_progress_msg));
+            progressDialog.setTitle(getString(R.string.move_progress_title));
+            progressDialog.setMessage(getString(R.string.move_progress_msg));
             progressDialog.setCanceledOnTouchOutside(false);
-            progressDialog.setButton(getText(AppResources.Strings.cancel), cancelListener(this));
+            progressDialog.setButton(getText(R.string.cancel), cancelListener(this));
             progressDialog.show();
         }
 
@@ -91,7 +91,7 @@ abstract class PhotoVaultMoveActivity extends Activity {
                     return message;
                 }
             }
-            return getString(AppResources.Strings.move_file_failed) + " " + path;
+            return getString(R.string.move_file_failed) + " " + path;
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.melnera.photovaultlib.activity;
 
 import android.content.DialogInterface;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 
 import java.io.File;
@@ -21,7 +21,7 @@ public class PhotoVaultMoveToMagicActivity extends PhotoVaultMoveActivity {
             return null;
         }
         MediaFileUtils.deleteFromMediaStore(this, path);
-        return String.format(getString(AppResources.Strings.move_to_magic_success), 1);
+        return String.format(getString(R.string.move_to_magic_success), 1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.melnera.photovaultlib.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 /**
  * Toggles the slideshow and swaps the button icon to match.
@@ -21,12 +21,12 @@ class PlayPauseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!activity.autoPlaying) {
             activity.autoPlaying = true;
-   			playButton.setImageResource(AppResources.Drawables.pause_play);
+   			playButton.setImageResource(R.drawable.pause_play);
             // Uses the same 123456 message and 2000 ms delay as SlideshowHandler, which keeps the
             // loop going.
             activity.handler.sendEmptyMessageDelayed(123456, 2000);
         } else {
-   			playButton.setImageResource(AppResources.Drawables.play_image);
+   			playButton.setImageResource(R.drawable.play_image);
             // A null token removes every pending message and callback on this handler, which stops
             // the loop.
             activity.handler.removeCallbacksAndMessages(null);

@@ -3,7 +3,7 @@ package com.melnera.photovaultlib.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 /**
  * Steps the pager back one page; at page 0 it shows a toast instead.
@@ -22,7 +22,7 @@ class PreviousClickListener implements View.OnClickListener {
         if (position > 0) {
             activity.viewPager.setCurrentItem(position - 1);
         } else {
-            Toast.makeText(activity, AppResources.Strings.no_previous,
+            Toast.makeText(activity, R.string.no_previous,
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -3,7 +3,7 @@ package com.melnera.photovaultlib.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 /**
  * Hides the bar, then resets the select-all label, which setActionBarVisibility may leave at its
@@ -19,7 +19,7 @@ class CancelClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         fragment.setActionBarVisibility(View.GONE);
-        ((TextView) fragment.rootView.findViewById(AppResources.Ids.selected_all)).setText(
-                fragment.getString(AppResources.Strings.menu_selected_all));
+        ((TextView) fragment.rootView.findViewById(R.id.selected_all)).setText(
+                fragment.getString(R.string.menu_selected_all));
     }
 }

@@ -27,7 +27,7 @@ import com.melnera.common.image.core.PhotoLoader;
 import com.melnera.common.image.loading.listener.LoaderScrollListener;
 import com.melnera.common.util.Log2;
 import com.melnera.common.widget.smoothprogressbar.SmoothProgressBar;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.photo.GalleryAdapter;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 import com.melnera.photovaultlib.photo.MediaItem;
@@ -82,15 +82,15 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
 
     void updateSelectionTitle(int count) {
         ///设置选中项目标签的文本
-        String countText = String.format(getResources().getString(AppResources.Strings.menu_selected_count), count);
-        ((TextView) rootView.findViewById(AppResources.Ids.selected_num)).setText(countText);
+        String countText = String.format(getResources().getString(R.string.menu_selected_count), count);
+        ((TextView) rootView.findViewById(R.id.selected_num)).setText(countText);
         ///如果是全选的话，设置全选标签的文本
         if (adapter.isAllSelected()) {
-            ((TextView) rootView.findViewById(AppResources.Ids.selected_all)).setText(
-                    getString(AppResources.Strings.menu_deselected_all));
+            ((TextView) rootView.findViewById(R.id.selected_all)).setText(
+                    getString(R.string.menu_deselected_all));
         } else {
-            ((TextView) rootView.findViewById(AppResources.Ids.selected_all)).setText(
-                    getString(AppResources.Strings.menu_selected_all));
+            ((TextView) rootView.findViewById(R.id.selected_all)).setText(
+                    getString(R.string.menu_selected_all));
         }
         if (callbacks != null) {
             // The string argument is always null here; only the count carries information.
@@ -101,15 +101,15 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
     public boolean deleteSelected() {
         // Returns true even when nothing is selected; the user only gets a toast.
         if (getSelectedCount() <= 0) {
-            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
             return true;
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so the dialog closes only through OK or Cancel.
-        builder.setMessage(AppResources.Strings.delete_file_confirmation).setCancelable(false)
-                .setPositiveButton(AppResources.Strings.ok, new StartTaskClickListener(this))
-                .setNegativeButton(AppResources.Strings.cancel, new DialogCancelListener(this));
+        builder.setMessage(R.string.delete_file_confirmation).setCancelable(false)
+                .setPositiveButton(R.string.ok, new StartTaskClickListener(this))
+                .setNegativeButton(R.string.cancel, new DialogCancelListener(this));
         builder.create().show();
         return true;
     }
@@ -164,7 +164,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.Layouts.fragment_gallery, null);
+        rootView = inflater.inflate(R.layout.fragment_gallery, null);
         setupViews(rootView);
         return rootView;
     }
@@ -179,7 +179,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
         // The Handler binds to the thread running this method; LoaderThread posts to it, so the
         // refresh runs here and not on the loader thread.
         handler = new Handler();
-        gridView = (GridView) rootView.findViewById(AppResources.Ids.gridGallery);
+        gridView = (GridView) rootView.findViewById(R.id.gridGallery);
 
         gridView.setFastScrollEnabled(true);
         gridView.setVerticalScrollBarEnabled(false);
@@ -196,14 +196,14 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
         gridView.setOnItemLongClickListener(itemLongClickListener);
         gridView.setAdapter(adapter);
 
-        noMediaImage = (ImageView) rootView.findViewById(AppResources.Ids.imgNoMedia);
-        noMediaText = (TextView) rootView.findViewById(AppResources.Ids.TextNoMedia);
+        noMediaImage = (ImageView) rootView.findViewById(R.id.imgNoMedia);
+        noMediaText = (TextView) rootView.findViewById(R.id.TextNoMedia);
 
-        progressBar = (SmoothProgressBar) rootView.findViewById(AppResources.Ids.progressbar);
+        progressBar = (SmoothProgressBar) rootView.findViewById(R.id.progressbar);
 
-        actionBar = rootView.findViewById(AppResources.Ids.action_bar);
-        rootView.findViewById(AppResources.Ids.cancel_bar).setOnClickListener(new CancelClickListener(this));
-        rootView.findViewById(AppResources.Ids.selected_all).setOnClickListener(new SelectAllClickListener(this));
+        actionBar = rootView.findViewById(R.id.action_bar);
+        rootView.findViewById(R.id.cancel_bar).setOnClickListener(new CancelClickListener(this));
+        rootView.findViewById(R.id.selected_all).setOnClickListener(new SelectAllClickListener(this));
 
         loadMedia();
 
@@ -219,7 +219,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
 
     public boolean hasSelection() {
         if (getSelectedCount() <= 0) {
-            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
             return false;
         } else
             return true;
@@ -251,7 +251,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
             }
         }
         // The first target seeds the chooser; the full list is added as initial intents below.
-        Intent chooserIntent = Intent.createChooser(shareIntents.get(0), getResources().getString(AppResources.Strings.select_app));
+        Intent chooserIntent = Intent.createChooser(shareIntents.get(0), getResources().getString(R.string.select_app));
         if (chooserIntent != null) {
             ///设置应用选择表
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, shareIntents.toArray(new Parcelable[]{}));
@@ -334,7 +334,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
             // With no getActivity() an empty string is returned. Otherwise the count is formatted, e.g. 3
             // deletions give the success text with 3.
             return getActivity() == null ? "" :
-                    String.format(getResources().getString(AppResources.Strings.delete_file_success), deleted);
+                    String.format(getResources().getString(R.string.delete_file_success), deleted);
         }
 
         @Override
@@ -372,21 +372,21 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(AppResources.Menus.gallery, menu);
+        inflater.inflate(R.menu.gallery, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean result = true;
         final int id = item.getItemId();
-        if(id == AppResources.Ids.menu_selected_deselected_all){
+        if(id == R.id.menu_selected_deselected_all){
             // The checked state of the item decides between select all and deselect all. The title
             // shows the count, e.g. 5 selected.
             item.setChecked(!item.isChecked());
             if(item.isChecked()){
                 adapter.setAllSelected(true);
                 final int selected = getSelectedCount();
-                String countText = String.format(getResources().getString(AppResources.Strings.menu_selected_count), selected);
+                String countText = String.format(getResources().getString(R.string.menu_selected_count), selected);
                 if (getActivity() != null && getActivity().getActionBar() != null) {
                     getActivity().getActionBar().setTitle(countText);
                 }
@@ -394,11 +394,11 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
             else{
                 adapter.setAllSelected(false);
                 if (getActivity() != null && getActivity().getActionBar() != null) {
-                    getActivity().getActionBar().setTitle(getResources().getString(AppResources.Strings.menu_none_selected));
+                    getActivity().getActionBar().setTitle(getResources().getString(R.string.menu_none_selected));
                 }
             }
         }
-        else if (id == AppResources.Ids.menu_delete_file) {
+        else if (id == R.id.menu_delete_file) {
             result = deleteSelected();
         }
         else{
@@ -423,8 +423,8 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
             if (getActivity() != null) {
                 int count = getSelectedCount();
                 this.progressDialog = new ProgressDialog(getActivity());
-                this.progressDialog.setTitle(getResources().getString(AppResources.Strings.move_progress_title));
-                this.progressDialog.setMessage(getResources().getString(AppResources.Strings.move_progress_msg));
+                this.progressDialog.setTitle(getResources().getString(R.string.move_progress_title));
+                this.progressDialog.setMessage(getResources().getString(R.string.move_progress_msg));
                 this.progressDialog.setIndeterminate(false);
                 this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // Back can cancel the dialog, but a touch outside it cannot.
@@ -434,7 +434,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
                 // The maximum is the selected count, so the progress value is the number of files
                 // done.
                 this.progressDialog.setMax(count);
-                this.progressDialog.setButton(getResources().getText(AppResources.Strings.cancel), new CancelTaskClickListener(this));
+                this.progressDialog.setButton(getResources().getText(R.string.cancel), new CancelTaskClickListener(this));
                 this.progressDialog.show();
             }
         }
@@ -483,7 +483,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
                 boolean success = (Boolean) values[0];
                 if (!success) {
                     String fileName = (String) values[1];
-                    String msg = getActivity().getResources().getString(AppResources.Strings.move_file_failed);
+                    String msg = getActivity().getResources().getString(R.string.move_file_failed);
                     msg = msg+" "+fileName;
                     Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                 } else {

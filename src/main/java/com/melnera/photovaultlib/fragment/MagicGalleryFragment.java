@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.melnera.common.util.Log2;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 import com.melnera.photovaultlib.photo.MediaItem;
 
@@ -46,14 +46,14 @@ public final class MagicGalleryFragment extends GalleryFragment {
     @Override
     public boolean allowShare() {
         if (adapter.getSelectedItems().size() <= 0) {
-            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
-            Toast.makeText(getActivity(), AppResources.Strings.long_press_hint, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.long_press_hint, Toast.LENGTH_SHORT).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
             // Only one task runs at a time. The progress bar is already visible when this toast
             // shows.
             if (isTaskRunning()) {
-                Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
             } else {
                 task = new MoveToPrivateTask();
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -65,12 +65,12 @@ public final class MagicGalleryFragment extends GalleryFragment {
     @Override
     public boolean allowMoveToPrivate() {
         if (adapter.getSelectedItems().size() <= 0) {
-            Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
-            Toast.makeText(getActivity(), AppResources.Strings.long_press_hint, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.long_press_hint, Toast.LENGTH_SHORT).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
             if (isTaskRunning()) {
-                Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
             } else {
                 task = new MoveToPublicTask();
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -83,12 +83,12 @@ public final class MagicGalleryFragment extends GalleryFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         int id = item.getItemId();
-        if (id == AppResources.Ids.menu_move_to_private) {
+        if (id == R.id.menu_move_to_private) {
             handled = allowShare();
-        } else if (id == AppResources.Ids.menu_move_to_public) {
+        } else if (id == R.id.menu_move_to_public) {
             handled = allowMoveToPrivate();
         } else {
-            if (id == AppResources.Ids.menu_selected_deselected_all) {
+            if (id == R.id.menu_selected_deselected_all) {
             }
             handled = super.onOptionsItemSelected(item);
         }
@@ -193,7 +193,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
             // count.
             return getActivity() == null
                     ? ""
-                    : String.format(getResources().getString(AppResources.Strings.move_to_private_success), count);
+                    : String.format(getResources().getString(R.string.move_to_private_success), count);
         }
 
         @Override
@@ -279,7 +279,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
             // The public directory path is appended after the formatted count.
             return getActivity() == null
                     ? ""
-                    : String.format(getResources().getString(AppResources.Strings.move_to_public_success), count) + MediaFileUtils.getPublicDir();
+                    : String.format(getResources().getString(R.string.move_to_public_success), count) + MediaFileUtils.getPublicDir();
         }
 
         protected void onPostExecute(Object result) {

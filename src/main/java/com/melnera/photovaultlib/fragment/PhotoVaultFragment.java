@@ -21,7 +21,7 @@ import com.melnera.common.menu.MenuPopup;
 import com.melnera.common.menu.items.ListMenu;
 import com.melnera.common.widget.CustomViewPager;
 import com.melnera.common.widget.viewpagerindicator.TitlePageIndicator;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class PhotoVaultFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.Layouts.fragment_photovault, container, false);
+        rootView = inflater.inflate(R.layout.fragment_photovault, container, false);
 
         initViews(rootView);
 
@@ -119,25 +119,25 @@ public class PhotoVaultFragment extends BaseFragment {
         // Must run before the pager adapter creates pages, since each page is created with
         // imageLoader.
         initImageLoader();
-        toolBar = v.findViewById(AppResources.Ids.tool_bar);
+        toolBar = v.findViewById(R.id.tool_bar);
 
         pagerAdapter = new PhotoVaultPagerAdapter(getFragmentManager());
-        titleIndicator = (TitlePageIndicator) v.findViewById(AppResources.Ids.tittle_indicator);
+        titleIndicator = (TitlePageIndicator) v.findViewById(R.id.tittle_indicator);
         titleIndicator.setOnPageChangeListener(new PageChangeListener(this));
 
-        viewPager = (CustomViewPager) v.findViewById(AppResources.Ids.id_page_vp);
+        viewPager = (CustomViewPager) v.findViewById(R.id.id_page_vp);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(privateTab);//默认选中中间栏目
         titleIndicator.setViewPager(viewPager);
         pagerAdapter.notifyDataSetChanged();
 
-        ImageView move_img = (ImageView) v.findViewById(AppResources.Ids.tool_move);
+        ImageView move_img = (ImageView) v.findViewById(R.id.tool_move);
         move_img.setOnClickListener(new MoveClickListener(this));
 
-        ImageView share_img = (ImageView) v.findViewById(AppResources.Ids.tool_share);
+        ImageView share_img = (ImageView) v.findViewById(R.id.tool_share);
         share_img.setOnClickListener(new ShareClickListener(this));
 
-        ImageView delete_img = (ImageView) v.findViewById(AppResources.Ids.tool_delete);
+        ImageView delete_img = (ImageView) v.findViewById(R.id.tool_delete);
         delete_img.setOnClickListener(new DeleteClickListener(this));
     }
 
@@ -222,13 +222,13 @@ public class PhotoVaultFragment extends BaseFragment {
             String text = tabs[position % tabs.length];
             switch (position) {
                 case publicTab:
-                    text = PhotoVaultFragment.this.getResources().getString(AppResources.Strings.public_gallery_title);
+                    text = PhotoVaultFragment.this.getResources().getString(R.string.public_gallery_title);
                     break;
                 case privateTab:
-                    text = PhotoVaultFragment.this.getResources().getString(AppResources.Strings.private_gallery_title);
+                    text = PhotoVaultFragment.this.getResources().getString(R.string.private_gallery_title);
                     break;
                 case magicTab:
-                    text = PhotoVaultFragment.this.getResources().getString(AppResources.Strings.magic_gallery_title);
+                    text = PhotoVaultFragment.this.getResources().getString(R.string.magic_gallery_title);
                     break;
             }
             return text;
@@ -240,7 +240,7 @@ public class PhotoVaultFragment extends BaseFragment {
      */
     public void updateShareButton(String selectedItem_path, int selectedItem_count) {
         if (rootView != null) {
-            ImageView share_img = (ImageView) rootView.findViewById(AppResources.Ids.tool_share);
+            ImageView share_img = (ImageView) rootView.findViewById(R.id.tool_share);
             if (selectedItem_count <= 1) {
                 share_img.setVisibility(View.VISIBLE);
             } else {
@@ -272,13 +272,13 @@ public class PhotoVaultFragment extends BaseFragment {
     void showMoveMenu(int currentItem) {
         ArrayList<ListMenu.Item> moveItems = new ArrayList<ListMenu.Item>();
         if (currentItem != publicPageIndex) {
-            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_public), 0));
+            moveItems.add(new ListMenu.Item(getString(R.string.menu_move_to_public), 0));
         }
         if (currentItem != privatePageIndex) {
-            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_private), 1));
+            moveItems.add(new ListMenu.Item(getString(R.string.menu_move_to_private), 1));
         }
         if (currentItem != magicPageIndex) {
-            moveItems.add(new ListMenu.Item(getString(AppResources.Strings.menu_move_to_magic), 2));
+            moveItems.add(new ListMenu.Item(getString(R.string.menu_move_to_magic), 2));
         }
 
         MenuPopup.Callback listener = new NoopActionListener(this);

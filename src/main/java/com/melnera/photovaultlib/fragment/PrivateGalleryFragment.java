@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.melnera.common.util.Log2;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 import com.melnera.photovaultlib.photo.MediaItem;
 
@@ -41,14 +41,14 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			// Only one task runs at a time. A second request while one is running only shows a
 			// toast.
 			if (isTaskRunning()) {
-				Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), R.string.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
 			}else{
 				task = new MoveToPublicTask();
 				task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			}
 		}else{
-			Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
-			Toast.makeText(getActivity(), AppResources.Strings.long_press_hint, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), R.string.long_press_hint, Toast.LENGTH_SHORT).show();
 		}
 		return true;
 	}
@@ -57,28 +57,28 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		if(adapter.getSelectedItems().size() > 0){
 			progressBar.setVisibility(View.VISIBLE);
 			if (isTaskRunning()) {
-				Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), R.string.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
 			}else{
 				task = new MoveToMagicTask();
 				task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			}
 		}
 		else{
-			Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
 		}
 		return true;
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		final int itemId = item.getItemId();
-		if (itemId == AppResources.Ids.menu_move_to_public) {
+		if (itemId == R.id.menu_move_to_public) {
 			// The move-to-public menu item is handled by allowMoveToPrivate, which starts
 			// MoveToPublicTask.
 			return allowMoveToPrivate();
-		} else if (itemId == AppResources.Ids.menu_move_to_magic) {
+		} else if (itemId == R.id.menu_move_to_magic) {
 			return allowMoveToMagic();
 		} else {
-			if (itemId == AppResources.Ids.menu_selected_deselected_all) {
+			if (itemId == R.id.menu_selected_deselected_all) {
 			}
 			// Other items go to the superclass, which reports whether it handled them.
 			return super.onOptionsItemSelected(item);
@@ -169,7 +169,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			}
 			// Returns an empty string when detached, because getResources needs an attached
 			// fragment.
-			return getActivity() == null ? "" : String.format(getResources().getString(AppResources.Strings.move_to_public_success), successCount) + MediaFileUtils.getPublicDir();
+			return getActivity() == null ? "" : String.format(getResources().getString(R.string.move_to_public_success), successCount) + MediaFileUtils.getPublicDir();
 		}
 		@Override
 		protected void onPostExecute(Object result) {
@@ -252,7 +252,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 				itemsChanged = true;
 			}
 			
-			return getActivity() == null ? "" : String.format(getResources().getString(AppResources.Strings.move_to_magic_success), successCount);
+			return getActivity() == null ? "" : String.format(getResources().getString(R.string.move_to_magic_success), successCount);
 		}
 		@Override
 		protected void onPostExecute(Object result) {

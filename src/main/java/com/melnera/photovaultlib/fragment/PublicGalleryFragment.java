@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.melnera.common.util.Log2;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 import com.melnera.photovaultlib.photo.MediaItem;
 
@@ -46,13 +46,13 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		if(adapter.getSelectedItems().size() > 0){
 			progressBar.setVisibility(View.VISIBLE);
 			if (isTaskRunning()) {
-				Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), R.string.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
 			}else{
 				task = new MoveToPrivateTask();
 				task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			}
         }else{
-			Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
 		}
 		return true;
 	}
@@ -62,13 +62,13 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		if(adapter.getSelectedItems().size() > 0){
 			progressBar.setVisibility(View.VISIBLE);
 			if (isTaskRunning()) {
-				Toast.makeText(getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), R.string.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
 			}else{
 				task = new MoveToMagicTask();
 				task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			}
 		}else{
-			Toast.makeText(getActivity(), AppResources.Strings.none_selected_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
 		}
 		return true;
 	}
@@ -76,11 +76,11 @@ public final class PublicGalleryFragment extends GalleryFragment{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		final int itemId = item.getItemId();
-		if (itemId == AppResources.Ids.menu_move_to_private) {
+		if (itemId == R.id.menu_move_to_private) {
 			// The move-to-private menu item is handled by allowShare, which starts
 			// MoveToPrivateTask.
 			return allowShare();
-		}  else if (itemId == AppResources.Ids.menu_move_to_magic) {
+		}  else if (itemId == R.id.menu_move_to_magic) {
 			return allowMoveToMagic();
 		} else {
 			return super.onOptionsItemSelected(item);
@@ -239,7 +239,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			}
 			// Returns an empty string when detached, since there is no activity to supply
 			// resources.
-			return getActivity() == null ? "" : String.format(getActivity().getResources().getString(AppResources.Strings.move_to_private_success), successCount);
+			return getActivity() == null ? "" : String.format(getActivity().getResources().getString(R.string.move_to_private_success), successCount);
 		}
 		@Override
 		protected void onPostExecute(Object result) {
@@ -318,7 +318,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 				itemsChanged = true;
 			}
 			
-			return getActivity() == null ? "" : String.format(getActivity().getResources().getString(AppResources.Strings.move_to_magic_success), successCount);
+			return getActivity() == null ? "" : String.format(getActivity().getResources().getString(R.string.move_to_magic_success), successCount);
 		}
 		@Override
 		protected void onPostExecute(Object result) {

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 /*package*/ class StartTaskClickListener implements DialogInterface.OnClickListener {
     final GalleryFragment owner;
@@ -22,7 +22,7 @@ import com.melnera.photovaultlib.AppResources;
         owner.progressBar.setVisibility(View.VISIBLE);
 
         if (owner.isTaskRunning()) {
-            Toast.makeText(owner.getActivity(), AppResources.Strings.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.getActivity(), R.string.last_action_is_not_finish, Toast.LENGTH_SHORT).show();
         } else {
             owner.task = owner.new ConfirmedActionTask();
             owner.task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.melnera.common.image.core.PhotoLoader;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 import java.util.ArrayList;
 
@@ -139,11 +139,11 @@ public class GalleryAdapter extends BaseAdapter {
         View inflate;
         ViewHolder holder;
         if (convertView == null) {
-            inflate = this.inflater.inflate(AppResources.ViewLayouts.layout_gallery_item, null);
+            inflate = this.inflater.inflate(R.layout.layout_gallery_item, null);
             holder = new ViewHolder();
-            holder.thumbnail = (ImageView) inflate.findViewById(AppResources.Ids.imgQueue);
-            holder.selectIndicator = (ImageView) inflate.findViewById(AppResources.Ids.imgQueueMultiSelected);
-            holder.mimeIcon = (ImageView) inflate.findViewById(AppResources.Ids.mimeType);
+            holder.thumbnail = (ImageView) inflate.findViewById(R.id.imgQueue);
+            holder.selectIndicator = (ImageView) inflate.findViewById(R.id.imgQueueMultiSelected);
+            holder.mimeIcon = (ImageView) inflate.findViewById(R.id.mimeType);
             inflate.setTag(holder);
         } else {
             inflate = convertView;
@@ -171,11 +171,11 @@ public class GalleryAdapter extends BaseAdapter {
             } else if (mimeType.contains("video")) {
                 this.imageLoader.displayImage("file://" + this.items.get(position).path, holder.thumbnail, new VideoLoadCallback(this, holder));
                 holder.mimeIcon.setVisibility(0);
-                holder.mimeIcon.setImageResource(AppResources.Layouts.play);
+                holder.mimeIcon.setImageResource(R.drawable.play);
             } else if (mimeType.contains("audio")) {
-                holder.thumbnail.setImageResource(AppResources.Layouts.mime_audio);
+                holder.thumbnail.setImageResource(R.drawable.mime_audio);
             } else {
-                holder.thumbnail.setImageResource(AppResources.Layouts.unknown_mime);
+                holder.thumbnail.setImageResource(R.drawable.unknown_mime);
             }
         } catch (Exception e) {
             e.printStackTrace();

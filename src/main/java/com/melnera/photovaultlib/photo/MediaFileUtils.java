@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 import java.io.Closeable;
 import java.io.File;
@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 public class MediaFileUtils {
     static int bufferSize = 4096;
-    public static Integer[] decoyImageIds = {AppResources.Layouts.hack_source_0, AppResources.Layouts.hack_source_1, AppResources.Layouts.hack_source_2, AppResources.Layouts.hack_source_3, AppResources.Layouts.hack_source_4, AppResources.Layouts.hack_source_5, AppResources.Layouts.hack_source_6, AppResources.Layouts.hack_source_7, AppResources.Layouts.hack_source_8, AppResources.Layouts.hack_source_9, AppResources.Layouts.hack_source_10, AppResources.Layouts.hack_source_11, AppResources.Layouts.hack_source_12, AppResources.Layouts.hack_source_13, AppResources.Layouts.hack_source_14, AppResources.Layouts.hack_source_15, AppResources.Layouts.hack_source_16, AppResources.Layouts.hack_source_17, AppResources.Layouts.hack_source_18, AppResources.Layouts.hack_source_19, AppResources.Layouts.hack_source_20, AppResources.Layouts.hack_source_21, AppResources.Layouts.hack_source_22};
+    public static Integer[] decoyImageIds = {R.drawable.hack_source_0, R.drawable.hack_source_1, R.drawable.hack_source_2, R.drawable.hack_source_3, R.drawable.hack_source_4, R.drawable.hack_source_5, R.drawable.hack_source_6, R.drawable.hack_source_7, R.drawable.hack_source_8, R.drawable.hack_source_9, R.drawable.hack_source_10, R.drawable.hack_source_11, R.drawable.hack_source_12, R.drawable.hack_source_13, R.drawable.hack_source_14, R.drawable.hack_source_15, R.drawable.hack_source_16, R.drawable.hack_source_17, R.drawable.hack_source_18, R.drawable.hack_source_19, R.drawable.hack_source_20, R.drawable.hack_source_21, R.drawable.hack_source_22};
 
     public static void scanFile(Context context, String path) {
         if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enable_nomedia", false)) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.melnera.common.image.loader.listener.LoadingListenerAdapter;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 class VideoLoadCallback extends LoadingListenerAdapter {
     final GalleryAdapter adapter;
@@ -18,7 +18,7 @@ class VideoLoadCallback extends LoadingListenerAdapter {
     @Override
     public void onLoadingStarted(String imageUri, View view) {
         super.onLoadingStarted(imageUri, view);
-        this.holder.thumbnail.setImageDrawable(this.adapter.context.getResources().getDrawable(AppResources.Layouts.no_media));
+        this.holder.thumbnail.setImageDrawable(this.adapter.context.getResources().getDrawable(R.drawable.no_media));
     }
 
     @Override

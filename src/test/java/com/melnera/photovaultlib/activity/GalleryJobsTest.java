@@ -18,7 +18,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.fragment.GalleryFragment;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 
@@ -74,7 +74,7 @@ public class GalleryJobsTest {
     }
 
     private TextView title(int page) {
-        return (TextView) ((ViewGroup) activity.findViewById(AppResources.Ids.tittle_indicator)).getChildAt(page);
+        return (TextView) ((ViewGroup) activity.findViewById(R.id.tittle_indicator)).getChildAt(page);
     }
 
     /** Taps the tab and waits for the gallery to list count items. */
@@ -106,13 +106,13 @@ public class GalleryJobsTest {
 
     private void selectAll(GalleryFragment gallery) {
         longPress(gallery, 0);
-        gallery.getView().findViewById(AppResources.Ids.selected_all).performClick();
+        gallery.getView().findViewById(R.id.selected_all).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
     /** Picks the destination in the Move button's popup; returns the popup's entries. */
     private String move(String destination) throws Exception {
-        activity.findViewById(AppResources.Ids.tool_move).performClick();
+        activity.findViewById(R.id.tool_move).performClick();
         ShadowAlertDialog popup = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         String entries = Arrays.toString(popup.getItems());
         final int toasts = ShadowToast.shownToastCount();
@@ -129,13 +129,13 @@ public class GalleryJobsTest {
         assertEquals("Public Private Magic", title(0).getText() + " " + title(1).getText() + " " + title(2).getText());
         assertTrue(title(1).isSelected());
         assertFalse(title(0).isSelected());
-        assertEquals(View.VISIBLE, activity.getCurrentFragment().getView().findViewById(AppResources.Ids.TextNoMedia).getVisibility());
+        assertEquals(View.VISIBLE, activity.getCurrentFragment().getView().findViewById(R.id.TextNoMedia).getVisibility());
 
         jpeg(dir(MediaFileUtils.getHiddenFolderPath()), "a.qkt", Color.RED, 1);
         showPage(0, 0);
         GalleryFragment hidden = showPage(1, 1);
         assertTrue(title(1).isSelected());
-        assertEquals(View.GONE, hidden.getView().findViewById(AppResources.Ids.TextNoMedia).getVisibility());
+        assertEquals(View.GONE, hidden.getView().findViewById(R.id.TextNoMedia).getVisibility());
         // Each load's thread ends once its list is shown.
         waitUntil(() -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> !before.contains(t) && t.getClass().getSimpleName().equals("LoaderThread")));
@@ -167,31 +167,31 @@ public class GalleryJobsTest {
         jpeg(pub, "b.jpg", Color.BLUE, 2000);
         start();
         GalleryFragment gallery = showPage(0, 2);
-        View toolBar = activity.findViewById(AppResources.Ids.tool_bar);
-        View share = activity.findViewById(AppResources.Ids.tool_share);
-        View check = cell(gallery, 0).findViewById(AppResources.Ids.imgQueueMultiSelected);
+        View toolBar = activity.findViewById(R.id.tool_bar);
+        View share = activity.findViewById(R.id.tool_share);
+        View check = cell(gallery, 0).findViewById(R.id.imgQueueMultiSelected);
         longPress(gallery, 0);
         assertEquals(View.VISIBLE, gallery.actionBar.getVisibility());
         assertTrue(toolBar.isShown() && check.isShown());
-        assertFalse(activity.findViewById(AppResources.Ids.tittle_indicator).isShown());
+        assertFalse(activity.findViewById(R.id.tittle_indicator).isShown());
         swipeLeft();
         assertEquals(0, activity.viewPager.getCurrentItem());
 
         tap(gallery, 1);
-        assertEquals("1 selected", bar(gallery, AppResources.Ids.selected_num));
-        assertTrue(cell(gallery, 1).findViewById(AppResources.Ids.imgQueueMultiSelected).isSelected());
+        assertEquals("1 selected", bar(gallery, R.id.selected_num));
+        assertTrue(cell(gallery, 1).findViewById(R.id.imgQueueMultiSelected).isSelected());
         assertTrue(share.isShown());
-        gallery.getView().findViewById(AppResources.Ids.selected_all).performClick();
-        assertEquals("2 selected", bar(gallery, AppResources.Ids.selected_num));
-        assertEquals("Deselect all", bar(gallery, AppResources.Ids.selected_all));
+        gallery.getView().findViewById(R.id.selected_all).performClick();
+        assertEquals("2 selected", bar(gallery, R.id.selected_num));
+        assertEquals("Deselect all", bar(gallery, R.id.selected_all));
         assertFalse(share.isShown());
 
-        gallery.getView().findViewById(AppResources.Ids.cancel_bar).performClick();
+        gallery.getView().findViewById(R.id.cancel_bar).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, gallery.actionBar.getVisibility());
         assertFalse(toolBar.isShown() || check.isShown());
         assertEquals(0, gallery.adapter.getSelectedItems().size());
-        assertTrue(activity.findViewById(AppResources.Ids.tittle_indicator).isShown());
+        assertTrue(activity.findViewById(R.id.tittle_indicator).isShown());
         swipeLeft();
         assertEquals(1, activity.viewPager.getCurrentItem());
     }
@@ -241,15 +241,15 @@ public class GalleryJobsTest {
         File photo = jpeg(pub, "a.jpg", Color.RED, 1000);
         start();
         GalleryFragment gallery = showPage(0, 1);
-        activity.findViewById(AppResources.Ids.tool_move).performClick();
+        activity.findViewById(R.id.tool_move).performClick();
         assertEquals("Nothing is selected", ShadowToast.getTextOfLatestToast());
 
         selectAll(gallery);
-        activity.findViewById(AppResources.Ids.tool_move).performClick();
+        activity.findViewById(R.id.tool_move).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing() && progress instanceof ProgressDialog);
-        activity.findViewById(AppResources.Ids.tool_move).performClick();
+        activity.findViewById(R.id.tool_move).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("The last action has not finished yet", ShadowToast.getTextOfLatestToast());
 
@@ -269,14 +269,14 @@ public class GalleryJobsTest {
         start();
         GalleryFragment gallery = showPage(0, 2);
         selectAll(gallery);
-        activity.findViewById(AppResources.Ids.tool_delete).performClick();
+        activity.findViewById(R.id.tool_delete).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Delete the selected files?", shadowOf(confirm).getMessage());
         confirm.getButton(Dialog.BUTTON_NEGATIVE).performClick();
         settle();
         assertEquals(2, pub.list().length);
 
-        activity.findViewById(AppResources.Ids.tool_delete).performClick();
+        activity.findViewById(R.id.tool_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
         runTask();
         waitUntil(() -> ShadowToast.shownToastCount() == 1);
@@ -292,15 +292,15 @@ public class GalleryJobsTest {
         GalleryFragment gallery = showPage(0, 1);
         activity.invalidateOptionsMenu();
         Menu menu = shadowOf(activity).getOptionsMenu();
-        activity.onMenuItemSelected(0, menu.findItem(AppResources.Ids.menu_selected_deselected_all));
+        activity.onMenuItemSelected(0, menu.findItem(R.id.menu_selected_deselected_all));
         assertEquals(1, gallery.adapter.getSelectedItems().size());
-        activity.onMenuItemSelected(0, menu.findItem(AppResources.Ids.menu_selected_deselected_all));
+        activity.onMenuItemSelected(0, menu.findItem(R.id.menu_selected_deselected_all));
         assertEquals(0, gallery.adapter.getSelectedItems().size());
 
-        activity.onMenuItemSelected(0, menu.findItem(AppResources.Ids.menu_delete_file));
+        activity.onMenuItemSelected(0, menu.findItem(R.id.menu_delete_file));
         assertEquals("Nothing is selected", ShadowToast.getTextOfLatestToast());
         gallery.adapter.setAllSelected(true);
-        activity.onMenuItemSelected(0, menu.findItem(AppResources.Ids.menu_move_to_private));
+        activity.onMenuItemSelected(0, menu.findItem(R.id.menu_move_to_private));
         runTask();
         waitUntil(() -> new File(MediaFileUtils.getHiddenFolderPath(), "a.qkt").exists());
     }
@@ -324,7 +324,7 @@ public class GalleryJobsTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), other);
         longPress(gallery, 0);
         tap(gallery, 1);
-        activity.findViewById(AppResources.Ids.tool_share).performClick();
+        activity.findViewById(R.id.tool_share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("org.example.mail", send.getPackage());
@@ -341,14 +341,14 @@ public class GalleryJobsTest {
         clip.setLastModified(1000);
         start();
         final GalleryFragment gallery = showPage(0, 2);
-        final ImageView photo = (ImageView) cell(gallery, 0).findViewById(AppResources.Ids.imgQueue);
+        final ImageView photo = (ImageView) cell(gallery, 0).findViewById(R.id.imgQueue);
         waitUntil(() -> photo.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == photo.getWidth());
         Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
         assertEquals(photo.getHeight(), shown.getHeight());
         assertTrue(Color.red(shown.getPixel(2, 2)) > 200 && Color.blue(shown.getPixel(2, 2)) < 60);
-        ImageView video = (ImageView) cell(gallery, 1).findViewById(AppResources.Ids.imgQueue);
-        assertEquals(AppResources.Layouts.no_media, shadowOf(video.getDrawable()).getCreatedFromResId());
-        assertTrue(cell(gallery, 1).findViewById(AppResources.Ids.mimeType).isShown());
+        ImageView video = (ImageView) cell(gallery, 1).findViewById(R.id.imgQueue);
+        assertEquals(R.drawable.no_media, shadowOf(video.getDrawable()).getCreatedFromResId());
+        assertTrue(cell(gallery, 1).findViewById(R.id.mimeType).isShown());
     }
 }

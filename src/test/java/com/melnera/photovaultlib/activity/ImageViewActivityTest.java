@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -42,24 +42,24 @@ public class ImageViewActivityTest {
         PhotoVaultImageViewActivity activity = controller.get();
         assertEquals(1, activity.viewPager.getCurrentItem());
 
-        activity.findViewById(AppResources.Ids.image_next).performClick();
+        activity.findViewById(R.id.image_next).performClick();
         assertEquals(2, activity.viewPager.getCurrentItem());
         int blank = 0;
         for (int i = 0; i < activity.viewPager.getChildCount(); i++) {
             blank += ((BitmapDrawable) ((ImageView) activity.viewPager.getChildAt(i)).getDrawable()).getBitmap() == null ? 1 : 0;
         }
         assertEquals(1, blank);
-        activity.findViewById(AppResources.Ids.image_next).performClick();
+        activity.findViewById(R.id.image_next).performClick();
         assertEquals("This is the last photo", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 3; i++) {
-            activity.findViewById(AppResources.Ids.image_previous).performClick();
+            activity.findViewById(R.id.image_previous).performClick();
         }
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals("This is the first photo", ShadowToast.getTextOfLatestToast());
 
-        ImageView play = (ImageView) activity.findViewById(AppResources.Ids.image_play);
+        ImageView play = (ImageView) activity.findViewById(R.id.image_play);
         play.performClick();
-        assertEquals(AppResources.Drawables.pause_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.pause_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1999));
         assertEquals(0, activity.viewPager.getCurrentItem());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
@@ -68,7 +68,7 @@ public class ImageViewActivityTest {
         assertEquals(0, activity.viewPager.getCurrentItem());
 
         play.performClick();
-        assertEquals(AppResources.Drawables.play_image, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.play_image, shadowOf(play.getDrawable()).getCreatedFromResId());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, activity.viewPager.getCurrentItem());
 

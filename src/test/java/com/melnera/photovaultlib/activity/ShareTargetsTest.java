@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.widget.TextView;
 
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 
@@ -114,7 +114,7 @@ public class ShareTargetsTest {
     public void theHelpScreenShowsItsTextAndCloses() {
         Activity help = Robolectric.buildActivity(PhotoVaultHelpHideAppActivity.class).setup().get();
         assertTrue(((TextView) help.findViewById(R.id.help_text)).getText().toString().startsWith("Photos in Private"));
-        help.findViewById(AppResources.Ids.help_close).performClick();
+        help.findViewById(R.id.help_close).performClick();
         assertTrue(help.isFinishing());
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.melnera.common.widget.viewpagerindicator.TitlePageIndicator;
-import com.melnera.photovaultlib.AppResources;
+import com.melnera.photovaultlib.R;
 import com.melnera.photovaultlib.photo.MediaFileUtils;
 
 import org.junit.Test;
@@ -73,14 +73,14 @@ public class PhotoVaultFragmentHostTest {
 
         GalleryFragment gallery = vault.privateFragment;
         gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, gallery.gridView.getChildAt(0), 0, 0);
-        gallery.getView().findViewById(AppResources.Ids.selected_all).performClick();
+        gallery.getView().findViewById(R.id.selected_all).performClick();
         shadowOf(getMainLooper()).idle();
-        View toolBar = host.findViewById(AppResources.Ids.tool_bar);
+        View toolBar = host.findViewById(R.id.tool_bar);
         assertTrue(toolBar.isShown());
-        assertFalse(host.findViewById(AppResources.Ids.tool_share).isShown());
-        assertFalse(host.findViewById(AppResources.Ids.tittle_indicator).isShown());
+        assertFalse(host.findViewById(R.id.tool_share).isShown());
+        assertFalse(host.findViewById(R.id.tittle_indicator).isShown());
 
-        host.findViewById(AppResources.Ids.tool_move).performClick();
+        host.findViewById(R.id.tool_move).performClick();
         ShadowAlertDialog popup = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("[Move to Public, Move to Magic]", Arrays.toString(popup.getItems()));
         popup.clickOnItem(0);
@@ -93,7 +93,7 @@ public class PhotoVaultFragmentHostTest {
         vault.viewPager.setCurrentItem(0);
         shadowOf(getMainLooper()).idle();
         int before = host.swipesBeyondEnd;
-        TitlePageIndicator tabs = (TitlePageIndicator) host.findViewById(AppResources.Ids.tittle_indicator);
+        TitlePageIndicator tabs = (TitlePageIndicator) host.findViewById(R.id.tittle_indicator);
         tabs.onPageScrolled(0, 0, 0);
         tabs.onPageScrolled(0, 0, 0);
         assertEquals(before + 1, host.swipesBeyondEnd);
