@@ -25,17 +25,17 @@ class ItemTypeSelectListener implements BaseMenu.OnItemClickListener {
         int type = ((ListMenu.Item) items.get(position)).id;
         GalleryFragment galleryFragment =	activity.getCurrentFragment();
         if (galleryFragment != null) {
-            // 0 is private, 1 is share, 2 is magic; other types are ignored. The returned booleans
+            // 0 is public, 1 is private, 2 is magic; other types are ignored. The returned booleans
             // are not used.
             switch (type) {
                 case 0:
-                    galleryFragment.allowMoveToPrivate();
+                    galleryFragment.moveToPublic();
                     break;
                 case 1:
-                    galleryFragment.allowShare();
+                    galleryFragment.moveToPrivate();
                     break;
                 case 2:
-                    galleryFragment.allowMoveToMagic();
+                    galleryFragment.moveToMagic();
                     break;
             }
         }

@@ -356,17 +356,17 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
     }
 
     /**
-     * The base class allows every action.
+     * The base class moves nothing and reports each move as handled.
      */
-    public boolean allowShare() {
+    public boolean moveToPrivate() {
         return true;
     }
 
-    public boolean allowMoveToPrivate() {
+    public boolean moveToPublic() {
         return true;
     }
 
-    public boolean allowMoveToMagic() {
+    public boolean moveToMagic() {
         return true;
     }
 

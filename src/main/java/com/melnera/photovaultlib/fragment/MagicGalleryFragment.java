@@ -44,7 +44,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
      * and starts no task. It always returns true.
      */
     @Override
-    public boolean allowShare() {
+    public boolean moveToPrivate() {
         if (adapter.getSelectedItems().size() <= 0) {
             Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
             Toast.makeText(getActivity(), R.string.long_press_hint, Toast.LENGTH_SHORT).show();
@@ -63,7 +63,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
     }
 
     @Override
-    public boolean allowMoveToPrivate() {
+    public boolean moveToPublic() {
         if (adapter.getSelectedItems().size() <= 0) {
             Toast.makeText(getActivity(), R.string.none_selected_error, Toast.LENGTH_SHORT).show();
             Toast.makeText(getActivity(), R.string.long_press_hint, Toast.LENGTH_SHORT).show();
@@ -84,9 +84,9 @@ public final class MagicGalleryFragment extends GalleryFragment {
         boolean handled = false;
         int id = item.getItemId();
         if (id == R.id.menu_move_to_private) {
-            handled = allowShare();
+            handled = moveToPrivate();
         } else if (id == R.id.menu_move_to_public) {
-            handled = allowMoveToPrivate();
+            handled = moveToPublic();
         } else {
             if (id == R.id.menu_selected_deselected_all) {
             }

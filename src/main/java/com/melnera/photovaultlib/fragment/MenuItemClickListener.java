@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
     /**
      * The index is into the filtered list, so the id picks the action. On the public page, index 0
-     * is id 1, which calls allowShare. Id 0 calls allowMoveToPrivate and id 2 calls
-     * allowMoveToMagic.
+     * is id 1, which calls moveToPrivate. Id 0 calls moveToPublic and id 2 calls
+     * moveToMagic.
      */
     public void onItemClick(int index) {
         int id = ((ListMenu.Item) items.get(index)).id;
@@ -28,13 +28,13 @@ import java.util.ArrayList;
 
         switch (id) {
             case 0:
-                frag.allowMoveToPrivate();
+                frag.moveToPublic();
                 break;
             case 1:
-                frag.allowShare();
+                frag.moveToPrivate();
                 break;
             case 2:
-                frag.allowMoveToMagic();
+                frag.moveToMagic();
                 break;
         }
 

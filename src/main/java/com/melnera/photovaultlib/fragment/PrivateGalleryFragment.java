@@ -35,7 +35,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		return rootView;
 	}	
 	@Override
-	public boolean allowMoveToPrivate(){
+	public boolean moveToPublic(){
 		if(adapter.getSelectedItems().size() > 0){
 			progressBar.setVisibility(View.VISIBLE);
 			// Only one task runs at a time. A second request while one is running only shows a
@@ -53,7 +53,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		return true;
 	}
 	@Override
-	public boolean allowMoveToMagic(){
+	public boolean moveToMagic(){
 		if(adapter.getSelectedItems().size() > 0){
 			progressBar.setVisibility(View.VISIBLE);
 			if (isTaskRunning()) {
@@ -72,11 +72,9 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		final int itemId = item.getItemId();
 		if (itemId == R.id.menu_move_to_public) {
-			// The move-to-public menu item is handled by allowMoveToPrivate, which starts
-			// MoveToPublicTask.
-			return allowMoveToPrivate();
+			return moveToPublic();
 		} else if (itemId == R.id.menu_move_to_magic) {
-			return allowMoveToMagic();
+			return moveToMagic();
 		} else {
 			if (itemId == R.id.menu_selected_deselected_all) {
 			}

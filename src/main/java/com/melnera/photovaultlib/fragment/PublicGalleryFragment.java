@@ -41,7 +41,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		return rootView;
 	}
 	@Override
-	public boolean allowShare(){ 
+	public boolean moveToPrivate(){ 
 		Log2.log("PublicGalleryFragment", "mProgressbar3 = "+progressBar);
 		if(adapter.getSelectedItems().size() > 0){
 			progressBar.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		return true;
 	}
 	@Override
-	public boolean allowMoveToMagic(){
+	public boolean moveToMagic(){
 		Log2.log("PublicGalleryFragment", "mProgressbar4 = "+progressBar);
 		if(adapter.getSelectedItems().size() > 0){
 			progressBar.setVisibility(View.VISIBLE);
@@ -77,11 +77,9 @@ public final class PublicGalleryFragment extends GalleryFragment{
 	public boolean onOptionsItemSelected(MenuItem item) {
 		final int itemId = item.getItemId();
 		if (itemId == R.id.menu_move_to_private) {
-			// The move-to-private menu item is handled by allowShare, which starts
-			// MoveToPrivateTask.
-			return allowShare();
+			return moveToPrivate();
 		}  else if (itemId == R.id.menu_move_to_magic) {
-			return allowMoveToMagic();
+			return moveToMagic();
 		} else {
 			return super.onOptionsItemSelected(item);
 		}
