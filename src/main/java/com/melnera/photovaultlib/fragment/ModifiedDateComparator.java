@@ -5,8 +5,7 @@ import com.melnera.photovaultlib.photo.MediaItem;
 import java.util.Comparator;
 
 /**
- * Orders MediaItems by size descending. PublicGalleryFragment stores lastModified there, so the
- * newest comes first.
+ * Orders MediaItems by lastModified descending, so the newest comes first.
  */
 class ModifiedDateComparator implements Comparator{
 	final PublicGalleryFragment fragment;
@@ -20,6 +19,6 @@ class ModifiedDateComparator implements Comparator{
 		return compareItems(p1, p2);
 	}
 	public int compareItems(MediaItem f1, MediaItem f2) {
-		return Long.valueOf(f2.size).compareTo(Long.valueOf(f1.size));
+		return Long.valueOf(f2.lastModified).compareTo(Long.valueOf(f1.lastModified));
 	}
 }

@@ -105,9 +105,8 @@ public final class PublicGalleryFragment extends GalleryFragment{
 							continue;
 						final MediaItem item = new MediaItem();
 						item.path = pubFolderPath+temp;
-						// The size field holds lastModified, not a byte count.
 						// ModifiedDateComparator sorts on it.
-						item.size = fileArray[i].lastModified();
+						item.lastModified = fileArray[i].lastModified();
 						item.selected = false;
 						photoItems.add(item);
 					}
@@ -127,7 +126,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 							continue;
 						final MediaItem item = new MediaItem();
 						item.path = MediaFileUtils.getVaultDir()+temp;
-						item.size = fileArray[i].lastModified();
+						item.lastModified = fileArray[i].lastModified();
 						item.selected = false;
 						photoItems.add(item);
 					}
@@ -156,7 +155,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 							final MediaItem item = new MediaItem();
 							item.path = pathName;
 							item.selected = false;
-							item.size = myFile.lastModified();
+							item.lastModified = myFile.lastModified();
 							photoItems.add(item);
 						}
 					}

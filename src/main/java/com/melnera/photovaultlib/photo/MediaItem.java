@@ -2,7 +2,7 @@ package com.melnera.photovaultlib.photo;
 
 public class MediaItem {
     public String path;
-    public long size;
+    public long lastModified;
 
     public boolean selected = false;
 }
