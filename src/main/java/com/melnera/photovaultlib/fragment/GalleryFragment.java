@@ -52,7 +52,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
     public View actionBar;
     public Handler handler;
     public GalleryAdapter adapter;
-    public PhotoLoader mediaSource;
+    public PhotoLoader imageLoader;
     public AsyncTask<Object, Object, Object> task = null;
     public SelectionCallbacks callbacks;
 
@@ -139,7 +139,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
         }
     }
 
-    public static GalleryFragment create(String title, PhotoLoader mediaSource) {
+    public static GalleryFragment create(String title, PhotoLoader imageLoader) {
         GalleryFragment galleryFragment = null;
         if (title.contains("public"))
             galleryFragment = new PublicGalleryFragment();
@@ -148,7 +148,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
         if (title.contains("magic"))
             galleryFragment = new MagicGalleryFragment();
         galleryFragment.content = title;
-        galleryFragment.mediaSource = mediaSource;
+        galleryFragment.imageLoader = imageLoader;
         return galleryFragment;
     }
 
@@ -186,10 +186,10 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
 
         // The adapter, handler and actionBar must exist before loadMedia below, because
         // setActionBarVisibility and LoaderThread use them.
-        adapter = new GalleryAdapter(getActivity().getApplicationContext(), mediaSource, content);
+        adapter = new GalleryAdapter(getActivity().getApplicationContext(), imageLoader, content);
         adapter.setSelectionShown(false);
 
-        LoaderScrollListener smoothScrollListener = new LoaderScrollListener(mediaSource, true, true);
+        LoaderScrollListener smoothScrollListener = new LoaderScrollListener(imageLoader, true, true);
         gridView.setOnScrollListener(smoothScrollListener);
 
         gridView.setOnItemClickListener(itemClickListener);
