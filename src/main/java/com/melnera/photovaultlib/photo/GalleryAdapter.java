@@ -22,8 +22,8 @@ public class GalleryAdapter extends BaseAdapter {
 
     public GalleryAdapter(Context context, PhotoLoader imgLoader, String storages) {
         this.selectionHidden = false;
-        this.items = new ArrayList();
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.items = new ArrayList<MediaItem>();
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.imageLoader = imgLoader;
         this.context = context;
         this.storageType = storages;
@@ -45,7 +45,7 @@ public class GalleryAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public void setAllSelected(boolean all) {
@@ -68,17 +68,17 @@ public class GalleryAdapter extends BaseAdapter {
     }
 
     public ArrayList<MediaItem> getSelectedItems() {
-        ArrayList<MediaItem> r = new ArrayList();
+        ArrayList<MediaItem> selected = new ArrayList<MediaItem>();
         for (int i = 0; i < this.items.size(); i++) {
             if (this.items.get(i).selected) {
-                r.add(this.items.get(i));
+                selected.add(this.items.get(i));
             }
         }
-        return r;
+        return selected;
     }
 
     public ArrayList<String> getImagePaths() {
-        ArrayList<String> r = new ArrayList();
+        ArrayList<String> paths = new ArrayList<String>();
         for (int i = 0; i < this.items.size(); i++) {
             String mimeType = "image/*";
             if (this.storageType.contains("public")) {
@@ -87,10 +87,10 @@ public class GalleryAdapter extends BaseAdapter {
                 mimeType = MediaFileUtils.getMimeType(this.items.get(i).path);
             }
             if (mimeType.contains("image")) {
-                r.add(this.items.get(i).path);
+                paths.add(this.items.get(i).path);
             }
         }
-        return r;
+        return paths;
     }
 
     public void setItems(ArrayList<MediaItem> items) {
@@ -136,28 +136,28 @@ public class GalleryAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View inflate;
+        View view;
         ViewHolder holder;
         if (convertView == null) {
-            inflate = this.inflater.inflate(R.layout.layout_gallery_item, null);
+            view = this.inflater.inflate(R.layout.layout_gallery_item, null);
             holder = new ViewHolder();
-            holder.thumbnail = (ImageView) inflate.findViewById(R.id.imgQueue);
-            holder.selectIndicator = (ImageView) inflate.findViewById(R.id.imgQueueMultiSelected);
-            holder.mimeIcon = (ImageView) inflate.findViewById(R.id.mimeType);
-            inflate.setTag(holder);
+            holder.thumbnail = (ImageView) view.findViewById(R.id.imgQueue);
+            holder.selectIndicator = (ImageView) view.findViewById(R.id.imgQueueMultiSelected);
+            holder.mimeIcon = (ImageView) view.findViewById(R.id.mimeType);
+            view.setTag(holder);
         } else {
-            inflate = convertView;
+            view = convertView;
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.thumbnail.setTag(Integer.valueOf(position));
-        holder.mimeIcon.setVisibility(8);
+        holder.thumbnail.setTag(position);
+        holder.mimeIcon.setVisibility(View.GONE);
         try {
             if (this.selectionHidden) {
-                holder.selectIndicator.setVisibility(8);
+                holder.selectIndicator.setVisibility(View.GONE);
                 holder.selectIndicator.setSelected(false);
                 this.items.get(position).selected = false;
             } else {
-                holder.selectIndicator.setVisibility(0);
+                holder.selectIndicator.setVisibility(View.VISIBLE);
                 holder.selectIndicator.setSelected(this.items.get(position).selected);
             }
             String mimeType = "image/*";
@@ -170,7 +170,7 @@ public class GalleryAdapter extends BaseAdapter {
                 this.imageLoader.displayImage("file://" + this.items.get(position).path, holder.thumbnail, new ImageLoadCallback(this, holder));
             } else if (mimeType.contains("video")) {
                 this.imageLoader.displayImage("file://" + this.items.get(position).path, holder.thumbnail, new VideoLoadCallback(this, holder));
-                holder.mimeIcon.setVisibility(0);
+                holder.mimeIcon.setVisibility(View.VISIBLE);
                 holder.mimeIcon.setImageResource(R.drawable.play);
             } else if (mimeType.contains("audio")) {
                 holder.thumbnail.setImageResource(R.drawable.mime_audio);
@@ -180,7 +180,7 @@ public class GalleryAdapter extends BaseAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return inflate;
+        return view;
     }
 
     public class ViewHolder {
