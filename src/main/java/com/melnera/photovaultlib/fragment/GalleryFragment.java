@@ -286,7 +286,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
             callbacks = (SelectionCallbacks) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
-                    + " must implement OnHeadlineSelectedListener");
+                    + " must implement SelectionCallbacks");
         }
     }
 

@@ -88,8 +88,6 @@ public final class MagicGalleryFragment extends GalleryFragment {
         } else if (id == R.id.menu_move_to_public) {
             handled = moveToPublic();
         } else {
-            if (id == R.id.menu_selected_deselected_all) {
-            }
             handled = super.onOptionsItemSelected(item);
         }
         return handled;
@@ -162,7 +160,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
                         // then lands in the catch, which reports false with this path, and the
                         // source stays.
                         boolean isSuccess = MediaFileUtils.decryptFile(picPath, destPath);
-                        if (true != isSuccess) {
+                        if (!isSuccess) {
                             Log2.info("MagicGalleryFragment", "MoveSelectedFilesToPrivate failed, let's rollback what we have created");
                             MediaFileUtils.deleteFromMediaStore(getActivity(), destPath);
                             throw new Exception();
@@ -255,7 +253,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
                         String destPath = MediaFileUtils.getPublicDir() + decodeName;
 
                         boolean isSuccess = MediaFileUtils.decryptFile(picPath, destPath);
-                        if (true != isSuccess) {
+                        if (!isSuccess) {
                             Log2.info("MagicGalleryFragment", "MoveSelectedFilesToPublic failed, let's rollback what we have created");
                             MediaFileUtils.deleteFromMediaStore(getActivity(), destPath);
                             throw new Exception();

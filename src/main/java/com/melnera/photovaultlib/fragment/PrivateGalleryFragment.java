@@ -76,8 +76,6 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		} else if (itemId == R.id.menu_move_to_magic) {
 			return moveToMagic();
 		} else {
-			if (itemId == R.id.menu_selected_deselected_all) {
-			}
 			// Other items go to the superclass, which reports whether it handled them.
 			return super.onOptionsItemSelected(item);
 		}
@@ -157,11 +155,8 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 				}
 			}
 			
-			boolean needToNotifyDataChanged = false;
-			if (successCount > 0) {needToNotifyDataChanged = true;}
-			
 			// The list is reloaded only when at least one file moved.
-			if (needToNotifyDataChanged) {
+			if (successCount > 0) {
 				//finish notify
 				itemsChanged = true;
 			}
@@ -225,7 +220,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 								MediaFileUtils.scrambleExtension(path.substring(startPos + 1)));
 						String magicFilePath = MediaFileUtils.getVaultDir() + encodedFileName;
 
-						if (true == MediaFileUtils.encryptFile(getActivity(), path, magicFilePath)) {
+						if (MediaFileUtils.encryptFile(getActivity(), path, magicFilePath)) {
 							successCount++;
 							MediaFileUtils.deleteFromMediaStore(getActivity(), path);
 							publishProgress(true,successCount);
@@ -243,10 +238,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 				}
 			}
 			
-			boolean needToNotifyDataChanged = false;
-			if (successCount > 0) {needToNotifyDataChanged = true;}
-			
-			if (needToNotifyDataChanged) {
+			if (successCount > 0) {
 				itemsChanged = true;
 			}
 			

@@ -166,8 +166,6 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		}
 		//sort and return
 		Collections.sort(photoItems, new ModifiedDateComparator(this));
-		if(photoItems.size()==0){
-		}
 		return photoItems;
 	}
 	// AsyncTask
@@ -227,10 +225,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 				}
 			}
 			
-			boolean needToNotifyDataChanged = false;
-			if (successCount > 0) {needToNotifyDataChanged = true;}
-			
-			if (needToNotifyDataChanged) {
+			if (successCount > 0) {
 				//finish notify
 				itemsChanged = true;	
 			}
@@ -289,7 +284,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 						String encodedFileName = MediaFileUtils.encodeName(path.substring(startPos + 1));
 						String magicFilePath = MediaFileUtils.getVaultDir() + encodedFileName;
 
-						if (true == MediaFileUtils.encryptFile(getActivity(), path, magicFilePath)) {
+						if (MediaFileUtils.encryptFile(getActivity(), path, magicFilePath)) {
 							successCount++;
 							MediaFileUtils.deleteFromMediaStore(getActivity(), path);
 							Log2.log("PublicGalleryFragment", "MoveSelectedFilesToMagic success:"+path);
@@ -308,10 +303,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 				}
 			}
 			
-			boolean needToNotifyDataChanged = false;
-			if (successCount > 0) {needToNotifyDataChanged = true;}
-			
-			if (needToNotifyDataChanged) {
+			if (successCount > 0) {
 				itemsChanged = true;
 			}
 			

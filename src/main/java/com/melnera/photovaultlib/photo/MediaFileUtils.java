@@ -26,7 +26,7 @@ public class MediaFileUtils {
 
     public static void scanFile(Context context, String path) {
         if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enable_nomedia", false)) {
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path)));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
         }
     }
 
@@ -41,11 +41,10 @@ public class MediaFileUtils {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI};
 
-        commit:
         for (Uri uri : contentUriArray) {
             if (deleteByData(contentResolver, uri, "_data=?", selectionArgs)) {
                 Log.d("deleted", mPath + " from " + uri);
-                break commit;
+                break;
             }
         }
     }
@@ -242,7 +241,7 @@ public class MediaFileUtils {
             skipFully(fileInputStream, nReplace);
             byte[] marker = new byte[FileMarker.trailer.length];
             int nread = fileInputStream.read(marker);
-            if (nread == marker.length && true == Arrays.equals(marker, FileMarker.trailer)) {
+            if (nread == marker.length && Arrays.equals(marker, FileMarker.trailer)) {
                 while (true) {
                     int length = fileInputStream.read(copyBuffer);
                     if (-1 == length)
@@ -309,7 +308,7 @@ public class MediaFileUtils {
         int iExt = url.lastIndexOf(".");
         if (iExt > 0) {
             String ext = mirrorLetters(url.substring(iExt + 1, url.length()));
-            type = (MimeTypeMap.getSingleton()).getMimeTypeFromExtension(ext);
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         }
 
         if (type != null)
@@ -324,7 +323,7 @@ public class MediaFileUtils {
         int iExt = url.lastIndexOf(".");
         if (iExt > 0) {
             String ext = url.substring(iExt + 1, url.length());
-            type = (MimeTypeMap.getSingleton()).getMimeTypeFromExtension(ext);
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         }
 
         if (type != null)
