@@ -337,15 +337,6 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
                     String.format(getResources().getString(R.string.delete_file_success), deleted);
         }
 
-        @Override
-        protected void onCancelled() {
-            super.onCancelled();
-        }
-
-        @Override
-        protected void onPostExecute(Object o) {
-            super.onPostExecute(o);
-        }
     }
 
     abstract ArrayList<MediaItem> getItems();

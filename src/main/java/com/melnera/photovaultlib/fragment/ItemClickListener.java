@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.melnera.photovaultlib.activity.PhotoVaultImageViewActivity;
-import com.melnera.photovaultlib.photo.MediaFileUtils;
-import com.melnera.photovaultlib.photo.MediaItem;
 
 import java.util.ArrayList;
 
@@ -30,26 +28,23 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             fragment.adapter.toggleSelection(view, position);
             fragment.updateSelectionTitle(fragment.getSelectedCount());
         } else {
-            MediaItem mediaItem = fragment.adapter.getEntry(position);
-            MediaFileUtils.getMimeType(mediaItem.path);
-            Intent intent;
-                intent = new Intent(fragment.getActivity(), PhotoVaultImageViewActivity.class);
-                // Nothing opens when there are no image paths.
-                ArrayList<String> paths = fragment.adapter.getImagePaths();
-                if (paths.size() > 0) {
-                    JSONArray jsonArray = new JSONArray();
+            Intent intent = new Intent(fragment.getActivity(), PhotoVaultImageViewActivity.class);
+            // Nothing opens when there are no image paths.
+            ArrayList<String> paths = fragment.adapter.getImagePaths();
+            if (paths.size() > 0) {
+                JSONArray jsonArray = new JSONArray();
 
-                    for (int i = 0; i < paths.size(); i++) {
-                        // The match ignores case. With duplicates the last match wins, and with no
-                        // match "currentUrl" is not set.
-                        if(fragment.adapter.getEntry(position).path.equalsIgnoreCase(paths.get(i)))
-                            intent.putExtra("currentUrl", i);
-                        jsonArray.put(paths.get(i));
-                    }
-                    // All paths travel as a single JSON array string under "urls".
-                    intent.putExtra("urls", jsonArray.toString());
-                    fragment.startActivity(intent);
+                for (int i = 0; i < paths.size(); i++) {
+                    // The match ignores case. With duplicates the last match wins, and with no
+                    // match "currentUrl" is not set.
+                    if(fragment.adapter.getEntry(position).path.equalsIgnoreCase(paths.get(i)))
+                        intent.putExtra("currentUrl", i);
+                    jsonArray.put(paths.get(i));
                 }
+                // All paths travel as a single JSON array string under "urls".
+                intent.putExtra("urls", jsonArray.toString());
+                fragment.startActivity(intent);
+            }
         }
     }
 }

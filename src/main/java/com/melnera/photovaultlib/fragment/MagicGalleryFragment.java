@@ -1,11 +1,8 @@
 package com.melnera.photovaultlib.fragment;
 
 import android.os.AsyncTask;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.melnera.common.util.Log2;
@@ -28,16 +25,6 @@ public final class MagicGalleryFragment extends GalleryFragment {
      * Rebuilt from scratch on every getItems() call.
      */
     private ArrayList<MediaItem> magicFiles;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
-    }
 
     /**
      * Starts MoveToPrivateTask for the selection. With nothing selected it shows two hint toasts

@@ -1,11 +1,8 @@
 package com.melnera.photovaultlib.fragment;
 
 import android.os.AsyncTask;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.melnera.common.util.Log2;
@@ -24,16 +21,6 @@ import java.util.Arrays;
  */
 public final class PrivateGalleryFragment extends GalleryFragment {
 	private ArrayList<MediaItem> photoItems;
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-	}
-	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState) {
-		View rootView = super.onCreateView(inflater, container, savedInstanceState);
-		return rootView;
-	}	
 	@Override
 	public boolean moveToPublic(){
 		if(adapter.getSelectedItems().size() > 0){

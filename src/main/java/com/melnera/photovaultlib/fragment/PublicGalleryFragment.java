@@ -27,10 +27,6 @@ import java.util.Collections;
 public final class PublicGalleryFragment extends GalleryFragment{
 	private ArrayList<MediaItem> photoItems;
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-	}
-	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = super.onCreateView(inflater, container, savedInstanceState);

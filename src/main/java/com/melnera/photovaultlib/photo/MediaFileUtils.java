@@ -30,11 +30,11 @@ public class MediaFileUtils {
         }
     }
 
-    public static void deleteFromMediaStore(Context context, String mPath) {
-        new File(mPath).delete();
+    public static void deleteFromMediaStore(Context context, String path) {
+        new File(path).delete();
 
         ContentResolver contentResolver = context.getContentResolver();
-        String[] selectionArgs = new String[] { mPath };
+        String[] selectionArgs = new String[] { path };
 
         final Uri[] contentUriArray = new Uri[] {
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -43,7 +43,7 @@ public class MediaFileUtils {
 
         for (Uri uri : contentUriArray) {
             if (deleteByData(contentResolver, uri, "_data=?", selectionArgs)) {
-                Log.d("deleted", mPath + " from " + uri);
+                Log.d("deleted", path + " from " + uri);
                 break;
             }
         }
