@@ -13,9 +13,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.melnera.common.base.BaseFragment;
+import com.melnera.common.image.cache.memory.impl.SimpleMemoryCache;
 import com.melnera.common.image.core.DisplayOptions;
 import com.melnera.common.image.core.LoaderConfiguration;
 import com.melnera.common.image.core.PhotoLoader;
+import com.melnera.common.image.core.assist.ScaleType;
+import com.melnera.common.image.core.decode.ImageDecoder;
+import com.melnera.common.image.util.FolderCache;
 import com.melnera.common.menu.MenuManager;
 import com.melnera.common.menu.MenuPopup;
 import com.melnera.common.menu.items.ListMenu;
@@ -162,16 +166,16 @@ public class PhotoVaultFragment extends BaseFragment {
             // The cache dir is under external storage, and the mkdirs() result is ignored.
             String CACHE_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.temp_tmp";
             new File(CACHE_DIR).mkdirs();
-            com.melnera.common.image.util.FolderCache folderCache = new com.melnera.common.image.util.FolderCache(getActivity().getContentResolver(), new com.melnera.common.image.core.decode.ImageDecoder(false));
+            FolderCache folderCache = new FolderCache(getActivity().getContentResolver(), new ImageDecoder(false));
             // RGB_565 uses two bytes per pixel, half of ARGB_8888, with no alpha.
             DisplayOptions options = new DisplayOptions.Builder().cacheInMemory(true)
-                    .cacheOnDisk(true).scaleType(com.melnera.common.image.core.assist.ScaleType.EXACTLY)
+                    .cacheOnDisk(true).scaleType(ScaleType.EXACTLY)
                     .bitmapConfig(Bitmap.Config.RGB_565).build();
             LoaderConfiguration config = new LoaderConfiguration.Builder(getActivity().getBaseContext())
                     .threadPoolSize(10).threadPriority(10)
                     .defaultDisplayOptions(options)
                     .folderCache(folderCache)
-                    .memoryCache(new com.melnera.common.image.cache.memory.impl.SimpleMemoryCache())
+                    .memoryCache(new SimpleMemoryCache())
                     .build();
 
             // Reached only if every builder step succeeded. Any exception leaves imageLoader
