@@ -9,12 +9,12 @@ import android.support.v4.app.FragmentManager;
 import com.google.android.gms.common.internal.aj;
 
 public class e extends DialogFragment {
-    private Dialog aj_2;
-    private OnCancelListener ak;
+    private Dialog dialog;
+    private OnCancelListener cancelListener;
 
     public e() {
-        this.aj_2 = null;
-        this.ak = null;
+        this.dialog = null;
+        this.cancelListener = null;
     }
 
     public static e a(Dialog dialog, OnCancelListener cancelListener) {
@@ -22,9 +22,9 @@ public class e extends DialogFragment {
         Dialog dialog2 = aj.a(dialog, "Cannot display null dialog");
         dialog2.setOnCancelListener(null);
         dialog2.setOnDismissListener(null);
-        fragment.aj_2 = dialog2;
+        fragment.dialog = dialog2;
         if (cancelListener != null) {
-            fragment.ak = cancelListener;
+            fragment.cancelListener = cancelListener;
         }
         return fragment;
     }
@@ -36,16 +36,16 @@ public class e extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        if (this.aj_2 == null) {
+        if (this.dialog == null) {
             setShowsDialog(false);
         }
-        return this.aj_2;
+        return this.dialog;
     }
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        if (this.ak != null) {
-            this.ak.onCancel(dialogInterface);
+        if (this.cancelListener != null) {
+            this.cancelListener.onCancel(dialogInterface);
         }
     }
 }
