@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -36,7 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class GalleryFragment extends android.support.v4.app.Fragment {
+public abstract class GalleryFragment extends Fragment {
     public interface SelectionCallbacks {
         public void onBarVisibilityChanged(boolean shown);
         public void onSelectionChanged(String s, int numSelected);
@@ -293,7 +294,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
     /**
      * Removes the selected items from the media store and reports progress per file.
      */
-    class ConfirmedActionTask extends ProgressTask<Object, Object, Object> {
+    class ConfirmedActionTask extends ProgressTask {
         @Override
         protected Object doInBackground(Object... objects) {
             String publicDir = MediaFileUtils.getPublicDir();
@@ -403,7 +404,7 @@ public abstract class GalleryFragment extends android.support.v4.app.Fragment {
      * Base for selection tasks: shows a progress dialog, reports per-file progress and reloads the
      * list when it ends.
      */
-    public class ProgressTask<Params, Progress, Result> extends AsyncTask<Object, Object, Object> {
+    public class ProgressTask extends AsyncTask<Object, Object, Object> {
         public ProgressDialog progressDialog = null;
         public final GalleryFragment fragment = GalleryFragment.this;
         // Set by doInBackground when files changed; onPostExecute reloads the list on the main thread.

@@ -84,7 +84,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
      * Decrypts each selected item into the hidden folder and removes the source from the media
      * store after each success.
      */
-    class MoveToPrivateTask extends ProgressTask<Object, Object, Object> {
+    class MoveToPrivateTask extends ProgressTask {
         @Override
         protected void onCancelled() {
             Log2.info("MagicGalleryFragment", "MoveSelectedFilesToPrivate onCancelled");
@@ -195,7 +195,7 @@ public final class MagicGalleryFragment extends GalleryFragment {
      * Same flow as MoveToPrivateTask, but it decrypts under the decoded name into the public
      * directory and scans the result.
      */
-    class MoveToPublicTask extends ProgressTask<Object, Object, Object> {
+    class MoveToPublicTask extends ProgressTask {
         protected void onCancelled() {
             Log2.info("MagicGalleryFragment", "MoveSelectedFilesToPublic onCancelled");
             super.onCancelled();

@@ -70,11 +70,6 @@ public class PhotoVaultFragment extends BaseFragment {
     int swipeCount = 0;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_photovault, container, false);
 
@@ -87,11 +82,6 @@ public class PhotoVaultFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         pagerAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
     }
 
     /**

@@ -94,7 +94,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 		return photoItems;
 	}
 	// AsyncTask
-	class MoveToPublicTask extends ProgressTask<Object,Object,Object>{
+	class MoveToPublicTask extends ProgressTask {
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
@@ -160,7 +160,7 @@ public final class PrivateGalleryFragment extends GalleryFragment {
 			callbacks.onSelectionChanged("public",getSelectedCount());
 		}
 	}
-	class MoveToMagicTask extends ProgressTask<Object,Object,Object>{
+	class MoveToMagicTask extends ProgressTask {
 		@Override
 		protected void onCancelled() {
 			Log2.log("PrivateGalleryFragment", "MoveSelectedFilesToMagic onCancelled");

@@ -165,7 +165,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 		return photoItems;
 	}
 	// AsyncTask
-	class MoveToPrivateTask extends ProgressTask<Object,Object,Object>{
+	class MoveToPrivateTask extends ProgressTask {
 		@Override
 		protected void onCancelled() {
 			Log2.log("PublicGalleryFragment", "MoveSelectedFilesToPrivate onCancelled");
@@ -238,7 +238,7 @@ public final class PublicGalleryFragment extends GalleryFragment{
 			callbacks.onSelectionChanged("private",getSelectedCount());
 		}
 	}
-	class MoveToMagicTask extends ProgressTask<Object,Object,Object>{
+	class MoveToMagicTask extends ProgressTask {
 		@Override
 		protected void onCancelled() {
 			Log2.log("PublicGalleryFragment", "MoveSelectedFilesToMagic onCancelled");

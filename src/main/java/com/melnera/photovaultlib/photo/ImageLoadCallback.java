@@ -1,6 +1,5 @@
 package com.melnera.photovaultlib.photo;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.melnera.common.image.loader.listener.LoadingListenerAdapter;
@@ -19,10 +18,5 @@ class ImageLoadCallback extends LoadingListenerAdapter {
     public void onLoadingStarted(String imageUri, View view) {
         super.onLoadingStarted(imageUri, view);
         this.holder.thumbnail.setImageDrawable(this.adapter.context.getResources().getDrawable(R.drawable.no_media));
-    }
-
-    @Override
-    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }
