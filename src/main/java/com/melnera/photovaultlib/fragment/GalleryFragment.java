@@ -337,7 +337,6 @@ public abstract class GalleryFragment extends Fragment {
             return getActivity() == null ? "" :
                     String.format(getResources().getString(R.string.delete_file_success), deleted);
         }
-
     }
 
     abstract ArrayList<MediaItem> getItems();
